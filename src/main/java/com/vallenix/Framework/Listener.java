@@ -1,0 +1,6 @@
+package com.vallenix.Framework;
+
+public interface Listener
+{
+	public void onComplete();
+}

@@ -1,0 +1,23 @@
+package com.vallenix.Manager;
+
+/**
+ * Manager_Scene pauses, resumes and resets it with the scene; the game hands it no work.
+ */
+public class EffectManager
+{
+	public void Pause()
+	{
+	}
+
+	public void Resume()
+	{
+	}
+
+	public void Reset()
+	{
+	}
+
+	public void Destroy()
+	{
+	}
+}

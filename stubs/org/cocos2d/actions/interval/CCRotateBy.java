@@ -1,0 +1,35 @@
+// Stand-in for cocos2d-android's CCRotateBy (draws nothing): turns its node by an angle, clockwise in degrees.
+package org.cocos2d.actions.interval;
+
+import org.cocos2d.actions.base.CCFiniteTimeAction;
+import org.cocos2d.nodes.CCNode;
+
+public class CCRotateBy extends CCFiniteTimeAction
+{
+	private final float angle;
+	private float startAngle;
+
+	protected CCRotateBy(float d, float a)
+	{
+		super(d);
+		angle = a;
+	}
+
+	public static CCRotateBy action(float d, float a)
+	{
+		return new CCRotateBy(d, a);
+	}
+
+	@Override
+	public void start(CCNode node)
+	{
+		super.start(node);
+		startAngle = node.getRotation();
+	}
+
+	@Override
+	public void update(float t)
+	{
+		target.setRotation(startAngle + angle * t);
+	}
+}
