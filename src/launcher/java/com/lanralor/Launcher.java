@@ -178,8 +178,10 @@ public class Launcher
 	void texts(CCNode node, List<String> labels)
 	{
 		if(node.getVisible() == false) return;
-		if(node instanceof CCLabel) labels.add(((CCLabel)node).getString());
-		if(node instanceof CCSpriteNum) labels.add(((CCSpriteNum)node).GetText());
+		float[] box = box(node);
+		boolean onScreen = box[0] < 960 && box[0] + box[2] > 0 && box[1] < 540 && box[1] + box[3] > 0;
+		if(onScreen && node instanceof CCLabel) labels.add(((CCLabel)node).getString());
+		if(onScreen && node instanceof CCSpriteNum) labels.add(((CCSpriteNum)node).GetText());
 		for(CCNode child : node.getChildren()) texts(child, labels);
 	}
 
@@ -193,6 +195,15 @@ public class Launcher
 		else if(node instanceof CCSpriteNum) what = "\"" + ((CCSpriteNum)node).GetText() + "\"";
 		if(node instanceof CCSprite || node instanceof CCColorLayer)
 			what += String.format(" #%02x%02x%02x a%d", node.getColor().r, node.getColor().g, node.getColor().b, node.getOpacity());
+		float[] box = box(node);
+		if(what.length() > 0)
+			System.out.println(String.format("  %s %s at %.0f,%.0f %.0fx%.0f", node.getClass().getSimpleName(), what, box[0], box[1], box[2], box[3]));
+		for(CCNode child : node.getChildren()) look(child);
+	}
+
+	// x, y (top-left origin), width and height of the node's box on the design screen.
+	static float[] box(CCNode node)
+	{
 		float w = node.getContentSize().width, h = node.getContentSize().height;
 		CGPoint[] c = { node.convertToWorldSpace(0, 0), node.convertToWorldSpace(w, 0), node.convertToWorldSpace(0, h), node.convertToWorldSpace(w, h) };
 		float minX = c[0].x, maxX = c[0].x, minY = c[0].y, maxY = c[0].y;
@@ -200,8 +211,6 @@ public class Launcher
 		{
 			minX = Math.min(minX, p.x);	maxX = Math.max(maxX, p.x);	minY = Math.min(minY, p.y);	maxY = Math.max(maxY, p.y);
 		}
-		if(w > 0 && h > 0)
-			System.out.println(String.format("  %s %s at %.0f,%.0f %.0fx%.0f", node.getClass().getSimpleName(), what, minX, 540 - maxY, maxX - minX, maxY - minY));
-		for(CCNode child : node.getChildren()) look(child);
+		return new float[] { minX, 540 - maxY, maxX - minX, maxY - minY };
 	}
 }
