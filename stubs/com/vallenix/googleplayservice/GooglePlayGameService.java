@@ -21,8 +21,8 @@ public class GooglePlayGameService
 	{
 	}
 
-	public static void Login()			{		m_bLogin	= true;		}
-	public static void LogOut()			{		m_bLogin	= false;	}
+	public static void Login()			{		m_bLogin	= true;		Log.d( TAG, "signed in" );		}
+	public static void LogOut()			{		m_bLogin	= false;	Log.d( TAG, "signed out" );		}
 	public static boolean isLogin()		{		return m_bLogin;		}
 
 	public static void LoadAchievements( CompleteListener listener )

@@ -1,8 +1,12 @@
 package com.lanralor;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +36,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
@@ -41,6 +46,7 @@ import com.lanralor.Activity.AppStartActivity;
 import com.lanralor.Assist.S;
 import com.vallenix.Framework.CCSpriteNum;
 import com.vallenix.Framework.Popup_Base;
+import com.vallenix.Framework.Sound;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +60,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launcher
 {
 	static final List<String> TAGS = Arrays.asList("AdsLog", "PlayGames", "GooglePlus", "UnityAds", "IGAWorks", "LiveOps", "CrossPromotion");
+
+	static final File STORAGE = new File("target/phone/files");
 
 	ActivityController<AppStartActivity> controller;
 	AppStartActivity activity;
@@ -70,9 +78,15 @@ public class Launcher
 	@Test
 	public void play() throws Exception
 	{
+		// The phone keeps the app's files (set.pref) from one launch to the next.
+		File files = RuntimeEnvironment.getApplication().getFilesDir();
+		copy(STORAGE, files);
 		controller = Robolectric.buildActivity(AppStartActivity.class).setup();
 		activity = controller.get();
 		view = ((ViewGroup)activity.findViewById(android.R.id.content)).getChildAt(0);
+		// The phone's music volume starts half way.
+		AudioManager audio = (AudioManager)activity.getSystemService(Context.AUDIO_SERVICE);
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2, 0);
 		report();
 
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -88,13 +102,24 @@ public class Launcher
 			if(ShadowProcess.wasKilled(android.os.Process.myPid()))
 			{
 				report();
+				copy(files, STORAGE);
 				System.out.println("the app ended itself");
 				return;
 			}
 			report();
 		}
 		controller.pause().stop().destroy();
+		copy(files, STORAGE);
 		System.out.println("the app was closed");
+	}
+
+	static void copy(File from, File to) throws IOException
+	{
+		File[] list = from.listFiles();
+		if(list == null) return;
+		to.mkdirs();
+		for(File file : list)
+			if(file.isFile()) Files.copy(file.toPath(), new File(to, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
 	}
 
 	boolean run(String[] w)
@@ -156,7 +181,7 @@ public class Launcher
 			texts(scene, labels);
 		}
 		System.out.println("scene " + (S.SceneManager.GetScene() == null ? "none" : S.SceneManager.GetScene().getClass().getSimpleName())
-				+ " | popups" + (popups.length() == 0 ? " none" : popups) + " | labels " + labels);
+				+ " | popups" + (popups.length() == 0 ? " none" : popups) + " | labels " + labels + " | music " + (Sound.isPlayBgm() ? "on" : "off"));
 		Intent intent;
 		while((intent = shadowOf(activity).getNextStartedActivity()) != null)
 		{
@@ -180,7 +205,7 @@ public class Launcher
 		if(node.getVisible() == false) return;
 		float[] box = box(node);
 		boolean onScreen = box[0] < 960 && box[0] + box[2] > 0 && box[1] < 540 && box[1] + box[3] > 0;
-		if(onScreen && node instanceof CCLabel) labels.add(((CCLabel)node).getString());
+		if(onScreen && node instanceof CCLabel && ((CCLabel)node).getString().length() > 0) labels.add(((CCLabel)node).getString());
 		if(onScreen && node instanceof CCSpriteNum) labels.add(((CCSpriteNum)node).GetText());
 		for(CCNode child : node.getChildren()) texts(child, labels);
 	}
