@@ -158,8 +158,21 @@ public class CCNode
 	// The axis-aligned box of the content rect in the parent's coordinates.
 	public CGRect getBoundingBox()
 	{
-		CGPoint[] corners = {		convertToParentSpace(0, 0), convertToParentSpace(contentSize.width, 0),
-				convertToParentSpace(0, contentSize.height), convertToParentSpace(contentSize.width, contentSize.height)		};
+		return box(false);
+	}
+
+	// The same box on the screen, in GL coordinates: what a touch check needs.
+	public CGRect getWorldBoundingBox()
+	{
+		return box(true);
+	}
+
+	private CGRect box(boolean world)
+	{
+		float w = contentSize.width, h = contentSize.height;
+		CGPoint[] corners = world
+				? new CGPoint[] {	convertToWorldSpace(0, 0), convertToWorldSpace(w, 0), convertToWorldSpace(0, h), convertToWorldSpace(w, h)	}
+				: new CGPoint[] {	convertToParentSpace(0, 0), convertToParentSpace(w, 0), convertToParentSpace(0, h), convertToParentSpace(w, h)	};
 		float minX = corners[0].x, maxX = corners[0].x, minY = corners[0].y, maxY = corners[0].y;
 		for(CGPoint p : corners)
 		{

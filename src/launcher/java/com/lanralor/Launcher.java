@@ -28,7 +28,7 @@ import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCLabel;
 import org.cocos2d.nodes.CCNode;
 import org.cocos2d.nodes.CCSprite;
-import org.cocos2d.types.CGPoint;
+import org.cocos2d.types.CGRect;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -229,13 +229,7 @@ public class Launcher
 	// x, y (top-left origin), width and height of the node's box on the design screen.
 	static float[] box(CCNode node)
 	{
-		float w = node.getContentSize().width, h = node.getContentSize().height;
-		CGPoint[] c = { node.convertToWorldSpace(0, 0), node.convertToWorldSpace(w, 0), node.convertToWorldSpace(0, h), node.convertToWorldSpace(w, h) };
-		float minX = c[0].x, maxX = c[0].x, minY = c[0].y, maxY = c[0].y;
-		for(CGPoint p : c)
-		{
-			minX = Math.min(minX, p.x);	maxX = Math.max(maxX, p.x);	minY = Math.min(minY, p.y);	maxY = Math.max(maxY, p.y);
-		}
-		return new float[] { minX, 540 - maxY, maxX - minX, maxY - minY };
+		CGRect r = node.getWorldBoundingBox();
+		return new float[] { r.origin.x, 540 - r.origin.y - r.size.height, r.size.width, r.size.height };
 	}
 }

@@ -153,16 +153,7 @@ public class Scene_Base extends CCLayer
 	// (x, y) 는 GL 좌표: 노드의 화면상 박스 안인지
 	public boolean TouchCheck(CCNode node, float x, float y)
 	{
-		CGSize size = node.getContentSize();
-		CGPoint[] corners = {	node.convertToWorldSpace(0, 0), node.convertToWorldSpace(size.width, 0),
-				node.convertToWorldSpace(0, size.height), node.convertToWorldSpace(size.width, size.height)	};
-		float minX = corners[0].x, maxX = corners[0].x, minY = corners[0].y, maxY = corners[0].y;
-		for(CGPoint p : corners)
-		{
-			minX = Math.min(minX, p.x);		maxX = Math.max(maxX, p.x);
-			minY = Math.min(minY, p.y);		maxY = Math.max(maxY, p.y);
-		}
-		return x >= minX && x <= maxX && y >= minY && y <= maxY;
+		return CGRect.containsPoint(node.getWorldBoundingBox(), CGPoint.ccp(x, y));
 	}
 
 	public boolean TouchDownCheck(CCNode node, float x, float y)
