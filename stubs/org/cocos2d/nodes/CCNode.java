@@ -81,8 +81,6 @@ public class CCNode
 		for(CCNode child : new ArrayList<CCNode>(children)) child.onExit();
 	}
 
-	public boolean isRunning()					{		return isRunning;		}
-
 	public void cleanup()
 	{
 		stopAllActions();
@@ -103,7 +101,6 @@ public class CCNode
 
 	public void setAnchorPoint(CGPoint p)		{		anchorPoint = CGPoint.ccp(p.x, p.y);	}
 	public void setAnchorPoint(float x, float y){		anchorPoint = CGPoint.ccp(x, y);		}
-	public CGPoint getAnchorPoint()				{		return CGPoint.ccp(anchorPoint.x, anchorPoint.y);	}
 
 	public void setRelativeAnchorPoint(boolean b)	{	isRelativeAnchorPoint = b;	}
 

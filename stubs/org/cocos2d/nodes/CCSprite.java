@@ -10,7 +10,6 @@ import org.cocos2d.types.CGRect;
 public class CCSprite extends CCNode
 {
 	private CCTexture2D texture;
-	private CGRect textureRect;
 
 	public CCSprite(CCTexture2D tex, CGRect rect)
 	{
@@ -45,9 +44,6 @@ public class CCSprite extends CCNode
 
 	public void setTextureRect(CGRect rect)
 	{
-		textureRect = CGRect.make(rect.origin.x, rect.origin.y, rect.size.width, rect.size.height);
 		setContentSize(rect.size.width, rect.size.height);
 	}
-
-	public CGRect getTextureRect()				{		return textureRect;		}
 }

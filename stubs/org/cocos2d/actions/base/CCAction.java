@@ -17,11 +17,6 @@ public abstract class CCAction
 	{
 	}
 
-	public CCNode getTarget()
-	{
-		return target;
-	}
-
 	public abstract void step(float dt);
 
 	public abstract boolean isDone();
