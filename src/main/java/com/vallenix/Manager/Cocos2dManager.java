@@ -30,18 +30,20 @@ public final class Cocos2dManager
 	// 좌상단을 (x, y) 에
 	public static CCNode AddChild(CCNode parent, CCNode child, float x, float y)
 	{
-		child.setRelativeAnchorPoint(true);
-		child.setAnchorPoint(0, 1);
-		SetPosition(parent, child, x, y);
-		parent.addChild(child);
-		return child;
+		return AddChild(parent, child, 0, 1, x, y);
 	}
 
 	// 중심을 (x, y) 에
 	public static CCNode AddChildCenter(CCNode parent, CCNode child, float x, float y)
 	{
+		return AddChild(parent, child, 0.5f, 0.5f, x, y);
+	}
+
+	// 앵커 (ax, ay) 를 (x, y) 에
+	private static CCNode AddChild(CCNode parent, CCNode child, float ax, float ay, float x, float y)
+	{
 		child.setRelativeAnchorPoint(true);
-		child.setAnchorPoint(0.5f, 0.5f);
+		child.setAnchorPoint(ax, ay);
 		SetPosition(parent, child, x, y);
 		parent.addChild(child);
 		return child;
