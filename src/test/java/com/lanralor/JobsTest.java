@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.view.KeyEvent;
 
-import org.cocos2d.layers.CCColorLayer;
 import org.cocos2d.nodes.CCNode;
 import org.cocos2d.nodes.CCSprite;
 import org.junit.Test;
@@ -101,7 +100,7 @@ public class JobsTest extends AppTestBase
 		pass(0.4);
 		assertEquals(225, box(unit)[1], 0.5);
 		assertEquals(180, unit.getRotation(), 0.5);
-		assertTrue(sprites("game/heart1.png").size() == 2 && trail(stage(0)) > 10);
+		assertEquals(2, sprites("game/heart1.png").size());
 
 		pass(2.8);	// the lower stage runs, right to left
 		assertEquals(960, box(unit)[0], 0.5);
@@ -114,14 +113,6 @@ public class JobsTest extends AppTestBase
 	{
 		for(int i = 0; i < arrows.size(); i++) if(arrows.get(i).getOpacity() == 255) return i;
 		return -1;
-	}
-
-	// The jump trail's 2x2 dots on the stage.
-	static int trail(CCNode stage)
-	{
-		int n = 0;
-		for(CCNode dot : all(stage, CCColorLayer.class)) if(dot.getContentSize().width == 2) n++;
-		return n;
 	}
 
 	@Test

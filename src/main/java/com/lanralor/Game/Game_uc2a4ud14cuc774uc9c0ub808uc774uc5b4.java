@@ -71,7 +71,7 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 	ArrayList<CCSprite> m_원이펙트리스트 = new ArrayList<CCSprite>();
 	public ccColor3B m_Color3B = ccColor3B.ccWHITE;
 	int m_i상태 = 0;
-	boolean m_b점프라인 = true;
+	boolean m_b점프라인 = false;
 	public static final int NONE = 0;
 	public static final int 메시지인 = 1;
 	public static final int 게임 = 2;
