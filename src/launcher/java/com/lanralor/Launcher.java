@@ -97,7 +97,7 @@ public class Launcher
 			if(w[0].isEmpty() || w[0].startsWith("#")) continue;
 			System.out.println("> " + line.trim());
 			if(w[0].equals("quit")) break;
-			if(run(w) == false) System.out.println("? commands: tap X Y, down X Y, up X Y, wait S, back, volup, voldown, pause, resume, look, quit");
+			if(args(w) == false || run(w) == false) System.out.println("? commands: tap X Y, down X Y, up X Y, wait S, back, volup, voldown, pause, resume, look, quit");
 			idle(0);
 			if(ShadowProcess.wasKilled(android.os.Process.myPid()))
 			{
@@ -120,6 +120,16 @@ public class Launcher
 		to.mkdirs();
 		for(File file : list)
 			if(file.isFile()) Files.copy(file.toPath(), new File(to, file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+	}
+
+	// A touch needs numbers X and Y, a wait a number S.
+	static boolean args(String[] w)
+	{
+		int need = w[0].equals("wait") ? 2 : Arrays.asList("tap", "down", "up").contains(w[0]) ? 3 : 1;
+		if(w.length < need) return false;
+		try { for(int i = 1; i < need; i++) Double.parseDouble(w[i]); }
+		catch(NumberFormatException e) { return false; }
+		return true;
 	}
 
 	boolean run(String[] w)
