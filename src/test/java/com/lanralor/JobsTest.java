@@ -208,6 +208,12 @@ public class JobsTest extends AppTestBase
 		assertEquals(1, S.G.m_i게임레벨);
 		assertTrue(top() instanceof Popup_uac8cuc784uc900ube44);
 		assertEquals(1, popups().size());
+
+		S.G.m_i이어하기 = 5;	S.G.m_i하트 = 1;	// no more continues: the timer goes home too
+		pass(7.9);
+		assertTrue(top() instanceof Popup_uac8cuc784uc624ubc84);
+		pass(5.1);
+		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
 	}
 
 	@Test

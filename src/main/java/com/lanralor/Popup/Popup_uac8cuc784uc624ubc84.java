@@ -57,9 +57,9 @@ public class Popup_uac8cuc784uc624ubc84 extends Popup_Base
 		// 결과 사운드 출력
 		Manager_uc0acuc6b4ub4dc.fn_결과사운드();
 		
-		// CCCallFunc finds fn_이어하기팝업 by its name string, so renaming that method stops this
-		// 5-second timer from firing.
-		runAction(CCSequence.actions(CCDelayTime.action(5.0f), CCCallFunc.action(this, "fn_이어하기팝업")));
+		// CCCallFunc finds fn_이어하기팝업 or onClose by its name string, so renaming either stops this
+		// 5-second timer from firing. Like a tap, it closes this popup once G.m_i이어하기 is 5 or more.
+		runAction(CCSequence.actions(CCDelayTime.action(5.0f), CCCallFunc.action(this, G.m_i이어하기 < 5 ? "fn_이어하기팝업" : "onClose")));
 	}
 	
 	/**
