@@ -1564,9 +1564,9 @@ public class Game_uc2a4ud14cuc774uc9c0 {
                 이동아이템(스테이지, 타입_아래로사라짐+아이템_원, 135, 90);
                 속도아이템(스테이지, 속성_빠르게, 285, 175);
                 이동아이템(스테이지, 타입_나타남+아이템_다이아, 560, 55);
-                // Two boxes occupy the same 30 × 30 spot with different tags. This one is
-                // re-anchored and collapsed below; the other stays visible.
-                CCColorLayer hurdle1 = 장애물(스테이지, 타입_나타남+아이템_다이아, 30, 30, 855, 75);
+                // Two boxes occupy the same 30 × 30 spot with different tags. This one is built
+                // 라인_높이 taller, re-anchored and collapsed below; the other stays visible.
+                CCColorLayer hurdle1 = 장애물(스테이지, 타입_나타남+아이템_다이아, 30, 30+라인_높이, 855, 75);
                 장애물(스테이지, 타입_아래로사라짐+아이템_원, 30, 30, 855, 75);
                 장애물(스테이지, NONE, 100, 30, 820, 105);
                 장애물(스테이지, NONE, 150, 50, 795, 135);
@@ -1576,7 +1576,7 @@ public class Game_uc2a4ud14cuc774uc9c0 {
                 이동아이템(스테이지, 타입_아래로사라짐+아이템_원, 825, 90);
                 속도아이템(스테이지, 속성_빠르게, 675, 175);
                 이동아이템(스테이지, 타입_나타남+아이템_다이아, 400, 55);
-                CCColorLayer hurdle1 = 장애물(스테이지, 타입_나타남+아이템_다이아, 30, 30, 75, 75);
+                CCColorLayer hurdle1 = 장애물(스테이지, 타입_나타남+아이템_다이아, 30, 30+라인_높이, 75, 75);
                 장애물(스테이지, 타입_아래로사라짐+아이템_원, 30, 30, 75, 75);
                 장애물(스테이지, NONE, 100, 30, 40, 105);
                 장애물(스테이지, NONE, 150, 50, 15, 135);
