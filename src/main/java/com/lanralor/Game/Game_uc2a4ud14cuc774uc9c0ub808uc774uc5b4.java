@@ -277,6 +277,8 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 
 	public void onPause()
 	{
+		// The layer's own actions too: the one-second wait of fn_충돌후다시시작.
+		pauseSchedulerAndActions();
 		m_유니트.pauseSchedulerAndActions();
 		m_label메시지.pauseSchedulerAndActions();
 		CCColorLayer 장애물;
@@ -328,6 +330,7 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 
 	public void onResume()
 	{
+		resumeSchedulerAndActions();
 		m_유니트.resumeSchedulerAndActions();
 		m_label메시지.resumeSchedulerAndActions();
 		CCColorLayer 장애물;
