@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 import com.lanralor.Activity.AppStartActivity;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
-import com.lanralor.Game.Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4;
+import com.lanralor.Game.Game_스테이지레이어;
 import com.lanralor.Manager.Manager_Scene;
 import com.vallenix.Framework.CCSpriteNum;
 import com.vallenix.Framework.Popup_Base;
@@ -193,10 +193,10 @@ public abstract class AppTestBase
 
 	protected List<String> texts()			{	return texts(CCDirector.sharedDirector().getRunningScene());	}
 
-	protected Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 stage(int i)	{	return all(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4.class).get(i);	}
+	protected Game_스테이지레이어 stage(int i)	{	return all(Game_스테이지레이어.class).get(i);	}
 
 	// The stage's obstacle with the tag that links it to its move item.
-	protected static CCNode obstacle(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 stage, int tag)
+	protected static CCNode obstacle(Game_스테이지레이어 stage, int tag)
 	{
 		return all(stage, CCColorLayer.class).stream().filter(n -> n.getTag() == tag).findFirst().get();
 	}

@@ -19,17 +19,17 @@ import org.robolectric.shadows.ShadowProcess;
 import com.lanralor.Ads.AdsListener;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
-import com.lanralor.Manager.Manager_uc2a4ud53cub4dc;
-import com.lanralor.Popup.Popup_uac8cuc784uc624ubc84;
-import com.lanralor.Popup.Popup_uac8cuc784uc900ube44;
-import com.lanralor.Popup.Popup_uc124uc815;
-import com.lanralor.Popup.Popup_uc571uc815ubcf4;
-import com.lanralor.Popup.Popup_uc571uc885ub8cc;
-import com.lanralor.Popup.Popup_uc774uc5b4ud558uae30;
-import com.lanralor.Popup.Popup_uc77cuc2dcuc815uc9c0;
-import com.lanralor.Popup.Popup_ud074ub9acuc5b4;
-import com.lanralor.Scene.Scene_uac8cuc784;
-import com.lanralor.Scene.Scene_uba54uc778uba54ub274;
+import com.lanralor.Manager.Manager_스피드;
+import com.lanralor.Popup.Popup_게임오버;
+import com.lanralor.Popup.Popup_게임준비;
+import com.lanralor.Popup.Popup_설정;
+import com.lanralor.Popup.Popup_앱정보;
+import com.lanralor.Popup.Popup_앱종료;
+import com.lanralor.Popup.Popup_이어하기;
+import com.lanralor.Popup.Popup_일시정지;
+import com.lanralor.Popup.Popup_클리어;
+import com.lanralor.Scene.Scene_게임;
+import com.lanralor.Scene.Scene_메인메뉴;
 import com.lanralor.arcade_SquareDash.R;
 import com.vallenix.Assist.AceHelper;
 import com.vallenix.Framework.Sound;
@@ -45,7 +45,7 @@ public class JobsTest extends AppTestBase
 	{
 		G.GetInstance().m_b기록갱신 = true;
 		launch();
-		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
+		assertTrue(scene() instanceof Scene_메인메뉴);
 		assertNotNull(sprite("title_main"));
 		assertTrue(played(R.raw.bgm_home));
 		assertTrue(GooglePlayGameService.isLogin());
@@ -70,10 +70,10 @@ public class JobsTest extends AppTestBase
 		launch();
 		S.G.m_i게임챌린지 = 4;	S.G.m_i게임레벨 = 7;	S.G.m_i하트 = 1;	S.G.m_i이어하기 = 3;
 		tap(PLAY);
-		assertTrue(scene() instanceof Scene_uac8cuc784);
+		assertTrue(scene() instanceof Scene_게임);
 		assertEquals(List.of(1, 1, 1, 3, 0), List.of(S.G.m_i게임챌린지, S.G.m_i게임레벨, S.G.m_i전체레벨, S.G.m_i하트, S.G.m_i이어하기));
 		assertTrue(texts().containsAll(List.of("Level 1", "♥x3")));
-		assertTrue(top() instanceof Popup_uac8cuc784uc900ube44);
+		assertTrue(top() instanceof Popup_게임준비);
 		pass(0.25);
 		assertEquals(List.of("3", "2", "1", "GO"), List.copyOf(sample(4, 0.5, () -> texts(top()).get(0))));
 		pass(0.1);
@@ -170,7 +170,7 @@ public class JobsTest extends AppTestBase
 		pass(7.45);
 		tap(480, 300);		// jumps the lower stage's box
 		pass(2.6);
-		assertTrue(top() instanceof Popup_ud074ub9acuc5b4);
+		assertTrue(top() instanceof Popup_클리어);
 		assertTrue(texts(top()).contains("Level Clear"));
 		assertTrue(played(R.raw.eff_clear));
 		assertEquals(3, S.G.m_i하트);
@@ -182,7 +182,7 @@ public class JobsTest extends AppTestBase
 		tap(480, 300);
 		assertEquals(2, S.G.m_i게임레벨);
 		assertTrue(texts().contains("Level 2"));
-		assertTrue(top() instanceof Popup_uac8cuc784uc900ube44);
+		assertTrue(top() instanceof Popup_게임준비);
 	}
 
 	@Test
@@ -192,10 +192,10 @@ public class JobsTest extends AppTestBase
 		tap(PLAY);
 		S.G.m_i하트 = 1;
 		pass(7.9);
-		assertTrue(top() instanceof Popup_uac8cuc784uc624ubc84);
+		assertTrue(top() instanceof Popup_게임오버);
 		assertTrue(texts(top()).contains("Game Over"));
 		pass(5.1);
-		assertTrue(top() instanceof Popup_uc774uc5b4ud558uae30);
+		assertTrue(top() instanceof Popup_이어하기);
 		assertTrue(texts(top()).containsAll(List.of("Watch a video for 3 hearts?", "10")));
 		pass(1.0);
 		assertTrue(texts(top()).contains("9"));
@@ -206,14 +206,14 @@ public class JobsTest extends AppTestBase
 		assertEquals(1, S.G.m_i이어하기);
 		assertEquals(3, S.G.m_i하트);
 		assertEquals(1, S.G.m_i게임레벨);
-		assertTrue(top() instanceof Popup_uac8cuc784uc900ube44);
+		assertTrue(top() instanceof Popup_게임준비);
 		assertEquals(1, popups().size());
 
 		S.G.m_i이어하기 = 5;	S.G.m_i하트 = 1;	// no more continues: the timer goes home too
 		pass(7.9);
-		assertTrue(top() instanceof Popup_uac8cuc784uc624ubc84);
+		assertTrue(top() instanceof Popup_게임오버);
 		pass(5.1);
-		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
+		assertTrue(scene() instanceof Scene_메인메뉴);
 	}
 
 	@Test
@@ -223,7 +223,7 @@ public class JobsTest extends AppTestBase
 		tap(PLAY);
 		pass(3.0);
 		tap(PAUSE);
-		assertTrue(top() instanceof Popup_uc77cuc2dcuc815uc9c0);
+		assertTrue(top() instanceof Popup_일시정지);
 		float x = box(unit(0))[0];
 		pass(1.0);
 		assertEquals(x, box(unit(0))[0], 0);
@@ -244,7 +244,7 @@ public class JobsTest extends AppTestBase
 		assertTrue(box(unit(0))[0] > x + 50);
 		tap(PAUSE);
 		tap(PANEL_LEFT);	// home
-		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
+		assertTrue(scene() instanceof Scene_메인메뉴);
 	}
 
 	@Test
@@ -252,7 +252,7 @@ public class JobsTest extends AppTestBase
 	{
 		launch();
 		tap(SETTINGS);
-		assertTrue(top() instanceof Popup_uc124uc815);
+		assertTrue(top() instanceof Popup_설정);
 		CCNode blind = scene().getChildren().get(scene().getChildren().size() - 1);
 		assertEquals(255, blind.getOpacity());
 		tap(SET_MUSIC);
@@ -277,7 +277,7 @@ public class JobsTest extends AppTestBase
 	{
 		launch();
 		tap(ABOUT);
-		assertTrue(top() instanceof Popup_uc571uc815ubcf4);
+		assertTrue(top() instanceof Popup_앱정보);
 		assertTrue(texts(top()).contains("v1.0.1"));
 		tap(356, 430);
 		Intent review = nextIntent();
@@ -320,11 +320,11 @@ public class JobsTest extends AppTestBase
 	{
 		launch();
 		back();
-		assertTrue(top() instanceof Popup_uc571uc885ub8cc);
+		assertTrue(top() instanceof Popup_앱종료);
 		assertTrue(texts(top()).contains("Quit the game?"));
 		tap(EXIT_NO);
 		assertTrue(popups().isEmpty());
-		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
+		assertTrue(scene() instanceof Scene_메인메뉴);
 
 		back();
 		S.G.m_i최고레벨 = 9;
@@ -374,7 +374,7 @@ public class JobsTest extends AppTestBase
 		back();
 		assertTrue(popups().isEmpty());
 		back();
-		assertTrue(top() instanceof Popup_uc571uc885ub8cc);
+		assertTrue(top() instanceof Popup_앱종료);
 
 		AudioManager audio = (AudioManager)activity.getSystemService(Context.AUDIO_SERVICE);
 		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
@@ -408,6 +408,6 @@ public class JobsTest extends AppTestBase
 		assertTrue(closed[0]);
 
 		AceHelper.m_iGameSpeed = 3;
-		assertEquals(6f, Manager_uc2a4ud53cub4dc.GetSpeed(10f), 1e-4f);
+		assertEquals(6f, Manager_스피드.GetSpeed(10f), 1e-4f);
 	}
 }

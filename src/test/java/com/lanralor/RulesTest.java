@@ -15,18 +15,18 @@ import org.robolectric.shadows.ShadowProcess;
 
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
-import com.lanralor.Game.Game_uc2a4ud14cuc774uc9c0;
-import com.lanralor.Game.Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4;
-import com.lanralor.Popup.Popup_uac8cuc784uc624ubc84;
-import com.lanralor.Popup.Popup_uac8cuc784uc900ube44;
-import com.lanralor.Popup.Popup_uc124uc815;
-import com.lanralor.Popup.Popup_uc571uc885ub8cc;
-import com.lanralor.Popup.Popup_uc62cud074ub9acuc5b4;
-import com.lanralor.Popup.Popup_uc774uc5b4ud558uae30;
-import com.lanralor.Popup.Popup_uc77cuc2dcuc815uc9c0;
-import com.lanralor.Popup.Popup_ud074ub9acuc5b4;
-import com.lanralor.Scene.Scene_uac8cuc784;
-import com.lanralor.Scene.Scene_uba54uc778uba54ub274;
+import com.lanralor.Game.Game_스테이지;
+import com.lanralor.Game.Game_스테이지레이어;
+import com.lanralor.Popup.Popup_게임오버;
+import com.lanralor.Popup.Popup_게임준비;
+import com.lanralor.Popup.Popup_설정;
+import com.lanralor.Popup.Popup_앱종료;
+import com.lanralor.Popup.Popup_올클리어;
+import com.lanralor.Popup.Popup_이어하기;
+import com.lanralor.Popup.Popup_일시정지;
+import com.lanralor.Popup.Popup_클리어;
+import com.lanralor.Scene.Scene_게임;
+import com.lanralor.Scene.Scene_메인메뉴;
 import com.lanralor.arcade_SquareDash.R;
 import com.vallenix.Assist.AceHelper;
 import com.vallenix.Framework.Popup;
@@ -36,7 +36,7 @@ import static org.junit.Assert.*;
 /** The rules, branches and error paths the jobs rest on. */
 public class RulesTest extends AppTestBase
 {
-	Scene_uac8cuc784 game()		{	return (Scene_uac8cuc784)scene();	}
+	Scene_게임 game()		{	return (Scene_게임)scene();	}
 
 	List<Integer> position()	{	return List.of(S.G.m_i게임챌린지, S.G.m_i게임레벨, S.G.m_i전체레벨, S.G.m_i하트);	}
 
@@ -59,7 +59,7 @@ public class RulesTest extends AppTestBase
 		S.G.fn_다음레벨_게임시작();
 		assertEquals(List.of(2, 1, 16, 3), position());
 		assertTrue(played(R.raw.bgm_lv16));
-		assertTrue(scene() instanceof Scene_uac8cuc784);
+		assertTrue(scene() instanceof Scene_게임);
 		assertTrue(texts().contains("Level 16"));
 
 		clearPlayed();
@@ -70,7 +70,7 @@ public class RulesTest extends AppTestBase
 
 		S.G.m_i게임챌린지 = 7;	S.G.m_i게임레벨 = 15;	S.G.m_i전체레벨 = 105;	S.G.m_i하트 = 2;
 		S.G.fn_다음레벨_게임시작();
-		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
+		assertTrue(scene() instanceof Scene_메인메뉴);
 		assertEquals(List.of(7, 15, 105, 2), position());
 	}
 
@@ -87,7 +87,7 @@ public class RulesTest extends AppTestBase
 		stage(0).fn_스테이지_다시하기();
 		assertEquals(1, S.G.m_i하트);
 		assertFalse(S.G.m_b성공);
-		assertTrue(top() instanceof Popup_uac8cuc784uc624ubc84);
+		assertTrue(top() instanceof Popup_게임오버);
 	}
 
 	@Test
@@ -105,8 +105,8 @@ public class RulesTest extends AppTestBase
 		}
 		assertArrayEquals(new int[] { 3, 5, 10, 20, 30, 3 }, hearts);
 		assertEquals(6, S.G.m_i이어하기);
-		assertTrue(scene() instanceof Scene_uac8cuc784);
-		assertTrue(top() instanceof Popup_uac8cuc784uc900ube44);
+		assertTrue(scene() instanceof Scene_게임);
+		assertTrue(top() instanceof Popup_게임준비);
 	}
 
 	@Test
@@ -115,19 +115,19 @@ public class RulesTest extends AppTestBase
 		launch();
 		gameOver(0);
 		tap(480, 300);		// a tap opens the continue popup before the 5 s
-		assertTrue(top() instanceof Popup_uc774uc5b4ud558uae30);
+		assertTrue(top() instanceof Popup_이어하기);
 		tap(PANEL_LEFT);	// no
-		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
+		assertTrue(scene() instanceof Scene_메인메뉴);
 
 		gameOver(0);
 		pass(5.5);
-		assertTrue(top() instanceof Popup_uc774uc5b4ud558uae30);
+		assertTrue(top() instanceof Popup_이어하기);
 		pass(11);			// counts 10 to 0, then closes as no
-		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
+		assertTrue(scene() instanceof Scene_메인메뉴);
 
 		gameOver(5);
 		tap(480, 300);		// from the fifth continue on, straight home
-		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
+		assertTrue(scene() instanceof Scene_메인메뉴);
 		assertTrue(popups().isEmpty());
 	}
 
@@ -141,7 +141,7 @@ public class RulesTest extends AppTestBase
 		{
 			startLevel(c[0], c[1]);
 			pass(2.2);
-			Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 stage = stage(c[2]);
+			Game_스테이지레이어 stage = stage(c[2]);
 			CCNode box = obstacle(stage, c[3]);
 			float[] before = box(box);
 			stage.fn_이동아이템_사용(c[3]);
@@ -190,12 +190,12 @@ public class RulesTest extends AppTestBase
 	{
 		launch();
 		tap(PLAY);
-		Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 stage = stage(0);
+		Game_스테이지레이어 stage = stage(0);
 		float[][] expected = { { 4.5f, 120, 44 }, { 3, 200, 80 }, { 1.5f, 300, 120 }, { 1.5f, 300, 120 } };
 		int[] types = { 1, 2, 3, 7 };
 		for(int i = 0; i < 4; i++)
 		{
-			Game_uc2a4ud14cuc774uc9c0.GetInstance().fn_유니트_속성_변경(stage, types[i]);
+			Game_스테이지.GetInstance().fn_유니트_속성_변경(stage, types[i]);
 			assertEquals(types[i], stage.m_i스피드타입);
 			assertArrayEquals("type " + types[i], expected[i], new float[] { stage.m_f스피드, stage.m_f점프거리, stage.m_f점프높이 }, 0);
 		}
@@ -208,24 +208,24 @@ public class RulesTest extends AppTestBase
 		tap(PLAY);
 		back();				// the ready popup ignores it, and the scene does not get it
 		assertEquals(1, popups().size());
-		assertTrue(top() instanceof Popup_uac8cuc784uc900ube44);
+		assertTrue(top() instanceof Popup_게임준비);
 		pass(2.2);
 		back();				// no popup: the scene pauses
-		assertTrue(top() instanceof Popup_uc77cuc2dcuc815uc9c0);
+		assertTrue(top() instanceof Popup_일시정지);
 		back();				// the pause popup closes
 		assertTrue(popups().isEmpty());
 
 		S.G.m_i하트 = 1;
 		stage(0).fn_스테이지_다시하기();
 		back();
-		assertTrue(top() instanceof Popup_uac8cuc784uc624ubc84);
+		assertTrue(top() instanceof Popup_게임오버);
 		tap(480, 300);
 		assertEquals(2, popups().size());
-		assertTrue(top() instanceof Popup_uc774uc5b4ud558uae30);
+		assertTrue(top() instanceof Popup_이어하기);
 		back();
 		assertEquals(2, popups().size());
 		tap(PANEL_LEFT);	// the top popup gets the touch
-		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
+		assertTrue(scene() instanceof Scene_메인메뉴);
 	}
 
 	@Test
@@ -237,9 +237,9 @@ public class RulesTest extends AppTestBase
 		float r = unit.getRotation();
 		pass(0.5);
 		assertEquals(r, unit.getRotation(), 0);
-		Popup.Show(new Popup_uc124uc815(null));
+		Popup.Show(new Popup_설정(null));
 		back();				// closes the settings popup on top
-		assertTrue(top() instanceof Popup_uc571uc885ub8cc);
+		assertTrue(top() instanceof Popup_앱종료);
 		pass(0.5);
 		assertEquals(r, unit.getRotation(), 0);
 		tap(EXIT_NO);
@@ -252,7 +252,7 @@ public class RulesTest extends AppTestBase
 		controller.restart().resume();
 		idle();
 		assertEquals(1, popups().size());
-		assertTrue(top() instanceof Popup_uc77cuc2dcuc815uc9c0);
+		assertTrue(top() instanceof Popup_일시정지);
 		float x = box(unit(0))[0];
 		pass(0.5);
 		assertEquals(x, box(unit(0))[0], 0);
@@ -275,18 +275,18 @@ public class RulesTest extends AppTestBase
 		down(870, 500);
 		up(478, 400);
 		tap(200, 300);
-		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
+		assertTrue(scene() instanceof Scene_메인메뉴);
 		assertTrue(popups().isEmpty());
 		assertNull(nextIntent());
 
 		back();
 		down(EXIT_NO[0], EXIT_NO[1]);
 		up(EXIT_YES[0], EXIT_YES[1]);
-		assertTrue(top() instanceof Popup_uc571uc885ub8cc);
+		assertTrue(top() instanceof Popup_앱종료);
 		assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
 		tap(EXIT_NO);
 		tap(PLAY);
-		assertTrue(scene() instanceof Scene_uac8cuc784);
+		assertTrue(scene() instanceof Scene_게임);
 	}
 
 	@Test
@@ -320,14 +320,14 @@ public class RulesTest extends AppTestBase
 		pass(2.2);
 		S.G.m_i최고레벨 = 50;
 		game().fn_다운스테이지_종료();
-		assertTrue(top() instanceof Popup_ud074ub9acuc5b4);
+		assertTrue(top() instanceof Popup_클리어);
 		assertEquals(50, S.G.m_i최고레벨);		// not a new best
 		assertFalse(S.G.m_b기록갱신);
 		assertFalse(logs().contains("애드몹 보기"));
 		tap(480, 300);
 		assertTrue(logs().contains("AdsLog: 애드몹 보기 실패 - 로드된 광고가 없음"));
 		assertEquals(List.of(1, 6, 6, 3), position());
-		assertTrue(top() instanceof Popup_uac8cuc784uc900ube44);
+		assertTrue(top() instanceof Popup_게임준비);
 		assertEquals(1, logs().split("로드 요청", -1).length - 1);
 	}
 
@@ -340,10 +340,10 @@ public class RulesTest extends AppTestBase
 		game().fn_다운스테이지_종료();
 		assertEquals(105, S.G.m_i최고레벨);
 		back();
-		assertTrue(top() instanceof Popup_ud074ub9acuc5b4);
+		assertTrue(top() instanceof Popup_클리어);
 		tap(480, 300);
 		assertEquals(2, popups().size());
-		assertTrue(top() instanceof Popup_uc62cud074ub9acuc5b4);
+		assertTrue(top() instanceof Popup_올클리어);
 		assertTrue(texts(top()).contains("All levels cleared!"));
 		back();
 		tap(480, 262);		// the store button
@@ -351,7 +351,7 @@ public class RulesTest extends AppTestBase
 		assertEquals("market://details?id=com.lanralor.arcade_SquareDash", store.getDataString());
 		assertEquals(2, popups().size());
 		tap(479, 346);		// home
-		assertTrue(scene() instanceof Scene_uba54uc778uba54ub274);
+		assertTrue(scene() instanceof Scene_메인메뉴);
 		assertEquals(List.of(7, 15, 105), position().subList(0, 3));
 	}
 }

@@ -27,7 +27,7 @@ import com.lanralor.Assist.B;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Manager.Manager_Scene;
-import com.lanralor.Manager.Manager_uc0acuc6b4ub4dc;
+import com.lanralor.Manager.Manager_사운드;
 
 import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.opengl.CCGLSurfaceView;
@@ -249,8 +249,8 @@ public class AppStartActivity extends BaseGameActivity {
 		AceHelper.m_EffectManager		= S.SceneManager.m_EffectManager;
 		
 		// 버튼 & 팝업 아이디
-		Manager_uc0acuc6b4ub4dc.SetButtonResID();
-		Manager_uc0acuc6b4ub4dc.SetPopupResID();
+		Manager_사운드.SetButtonResID();
+		Manager_사운드.SetPopupResID();
 
 	}
 

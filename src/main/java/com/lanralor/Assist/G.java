@@ -3,7 +3,7 @@ package com.lanralor.Assist;
 import com.vallenix.Assist.AceHelper;
 import com.vallenix.Framework.TextPref_UTF8;
 import com.vallenix.Manager.AppManager;
-import com.lanralor.Manager.Manager_uc0acuc6b4ub4dc;
+import com.lanralor.Manager.Manager_사운드;
 
 import org.cocos2d.types.ccColor3B;
 
@@ -188,7 +188,7 @@ public final class G
 			// of one challenge.
 			if(상의챌린지!=이전챌린지)
 			{
-				Manager_uc0acuc6b4ub4dc.fn_챌린지배경음악시작(m_i게임챌린지);
+				Manager_사운드.fn_챌린지배경음악시작(m_i게임챌린지);
 			}
 			S.SceneManager.CallScene(D.SCENE.게임);				
 		}	

@@ -10,9 +10,9 @@ import com.vallenix.Manager.EffectManager;
 import com.vallenix.Manager.PopupManager;
 import com.lanralor.Assist.D;
 import com.lanralor.Assist.S;
-import com.lanralor.Scene.Scene_uac8cuc784;
-import com.lanralor.Scene.Scene_ub85cub529;
-import com.lanralor.Scene.Scene_uba54uc778uba54ub274;
+import com.lanralor.Scene.Scene_게임;
+import com.lanralor.Scene.Scene_로딩;
+import com.lanralor.Scene.Scene_메인메뉴;
 
 import org.cocos2d.layers.CCScene;
 import org.cocos2d.nodes.CCDirector;
@@ -24,7 +24,7 @@ import org.cocos2d.types.CGPoint;
 public class Manager_Scene implements SceneManager_Interface
 {
     private static Manager_Scene      m_instance;
-    private Scene_ub85cub529 m_SceneLoading;    
+    private Scene_로딩 m_SceneLoading;    
     private Scene_Base       m_Scene;
     
 	public int m_iSceneState = 0;
@@ -89,9 +89,9 @@ public class Manager_Scene implements SceneManager_Interface
         // Only IDs from D.SCENE create a scene.
         switch (iSceneID)
         {
-            case D.SCENE.로딩:       m_Scene = new Scene_ub85cub529();   break;        	
-            case D.SCENE.메인메뉴:   m_Scene = new Scene_uba54uc778uba54ub274();   break;
-            case D.SCENE.게임:   	m_Scene = new Scene_uac8cuc784();  break;               
+            case D.SCENE.로딩:       m_Scene = new Scene_로딩();   break;        	
+            case D.SCENE.메인메뉴:   m_Scene = new Scene_메인메뉴();   break;
+            case D.SCENE.게임:   	m_Scene = new Scene_게임();  break;               
         }
         if( m_Scene != null )
         {
@@ -115,7 +115,7 @@ public class Manager_Scene implements SceneManager_Interface
     {
     	switch (iSceneID)
         {
-            case D.SCENE.메인메뉴:   Manager_uc0acuc6b4ub4dc.fn_배경음악시작();   break;
+            case D.SCENE.메인메뉴:   Manager_사운드.fn_배경음악시작();   break;
                
         }    	
     }
@@ -131,7 +131,7 @@ public class Manager_Scene implements SceneManager_Interface
         CCDirector.sharedDirector().runWithScene(scene);                  
         // Keeps a typed reference to the loading scene, which is valid only while m_Scene still
         // points to it.
-        m_SceneLoading = (Scene_ub85cub529)m_Scene;
+        m_SceneLoading = (Scene_로딩)m_Scene;
     }
     
    

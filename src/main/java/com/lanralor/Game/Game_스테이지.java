@@ -16,7 +16,7 @@ import org.cocos2d.types.ccColor4B;
  * Builds every stage layout from plain white boxes and sprites. Each stage method reads the
  * current challenge and level from S.G and places obstacles and items on the layer it is given.
  */
-public class Game_uc2a4ud14cuc774uc9c0 {
+public class Game_스테이지 {
     /**
      * Height of the line box. The same value is added to the height of every obstacle that starts
      * collapsed with 타입_나타남.
@@ -63,13 +63,13 @@ public class Game_uc2a4ud14cuc774uc9c0 {
     
     
     
-    private static Game_uc2a4ud14cuc774uc9c0 m_instance;
+    private static Game_스테이지 m_instance;
     /**
      * Created lazily on the first call. Every later call returns the same instance.
      */
-    public static Game_uc2a4ud14cuc774uc9c0 GetInstance() {
+    public static Game_스테이지 GetInstance() {
         if (m_instance == null) {
-            m_instance = new Game_uc2a4ud14cuc774uc9c0();
+            m_instance = new Game_스테이지();
         }
         return m_instance;
     }
@@ -77,7 +77,7 @@ public class Game_uc2a4ud14cuc774uc9c0 {
      * Stores the speed type and sets three movement values on the stage. Any value other than 1, 2
      * or 3 still updates m_i스피드타입 but leaves the speed and jump values as they were.
      */
-    public void fn_유니트_속성_변경(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, int 속성) {
+    public void fn_유니트_속성_변경(Game_스테이지레이어 스테이지, int 속성) {
         스테이지.m_i스피드타입 = 속성;
         // The three settings raise jump distance and height together: 120/44, 200/80, 300/120. The
         // speed value falls as they rise: 4.5, 3, 1.5.
@@ -203,7 +203,7 @@ public class Game_uc2a4ud14cuc774uc9c0 {
      * Returns whatever fn_장애물_추가 returns. Callers attach actions and anchor changes to that
      * returned layer.
      */
-    public CCColorLayer 장애물(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, int 타입, float 가로, float 세로, float x, float y) {
+    public CCColorLayer 장애물(Game_스테이지레이어 스테이지, int 타입, float 가로, float 세로, float x, float y) {
         CCColorLayer hurdle = 스테이지.fn_장애물_추가(Make장애물(타입, 가로, 세로), x, y);
         return hurdle;
     }
@@ -212,13 +212,13 @@ public class Game_uc2a4ud14cuc774uc9c0 {
      * The tag given here should equal the tag of the obstacle or obstacles this item is meant to
      * act on.
      */
-    public void 이동아이템(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, int 타입, float x, float y) {
+    public void 이동아이템(Game_스테이지레이어 스테이지, int 타입, float x, float y) {
         스테이지.fn_이동아이템_추가(Make이동아이템(타입), x, y);
     }
     /**
      * 타입 is a 속성 value, and it also becomes the sprite's tag.
      */
-    public void 속도아이템(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, int 타입, float x, float y) {
+    public void 속도아이템(Game_스테이지레이어 스테이지, int 타입, float x, float y) {
         스테이지.fn_속도아이템_추가(Make속도아이템(타입), x, y);
     }
 
@@ -226,7 +226,7 @@ public class Game_uc2a4ud14cuc774uc9c0 {
      * The stage is initialized before anything is placed. A challenge outside 1 to 7 leaves it
      * initialized but empty.
      */
-    public void fn_스테이지_만들기(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, boolean 업스테이지) {
+    public void fn_스테이지_만들기(Game_스테이지레이어 스테이지, boolean 업스테이지) {
         스테이지.fn_스테이지_초기화();
         switch (S.G.m_i게임챌린지) {
             case 1:
@@ -257,7 +257,7 @@ public class Game_uc2a4ud14cuc774uc9c0 {
      * In every challenge method, 업스테이지 selects one of two layouts per level. A level outside 1 to
      * 15 places nothing.
      */
-    public void fn_챌린지1_스테이지(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, boolean 업스테이지) {
+    public void fn_챌린지1_스테이지(Game_스테이지레이어 스테이지, boolean 업스테이지) {
         if (S.G.m_i게임레벨 == 1) {
             if (!업스테이지) {
                 // Most fixed obstacles are placed so that y + height = 185, e.g. 145 + 40, 155 +
@@ -383,7 +383,7 @@ public class Game_uc2a4ud14cuc774uc9c0 {
         }
     }
 
-    public void fn_챌린지2_스테이지(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, boolean 업스테이지) {
+    public void fn_챌린지2_스테이지(Game_스테이지레이어 스테이지, boolean 업스테이지) {
         if (S.G.m_i게임레벨 == 1) {
             if (업스테이지) {
                 장애물(스테이지, NONE, 30, 45, 285, 140);
@@ -524,7 +524,7 @@ public class Game_uc2a4ud14cuc774uc9c0 {
      * From this challenge on, many levels pair each 이동아이템 with obstacles that carry the same
      * type-plus-number tag.
      */
-    public void fn_챌린지3_스테이지(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, boolean 업스테이지) {
+    public void fn_챌린지3_스테이지(Game_스테이지레이어 스테이지, boolean 업스테이지) {
         if (S.G.m_i게임레벨 == 1) {
             if (업스테이지) {
                 // This item and the next obstacle share the tag 1201, which is what links them.
@@ -719,7 +719,7 @@ public class Game_uc2a4ud14cuc774uc9c0 {
      * hurdle1 and hurdle2 hold returned layers only in the levels that need actions or
      * re-anchoring.
      */
-    public void fn_챌린지4_스테이지(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, boolean 업스테이지) {
+    public void fn_챌린지4_스테이지(Game_스테이지레이어 스테이지, boolean 업스테이지) {
         CCColorLayer hurdle1, hurdle2;
         
         if (S.G.m_i게임레벨 == 1) {
@@ -951,7 +951,7 @@ public class Game_uc2a4ud14cuc774uc9c0 {
     /**
      * Challenge 5 introduces 타입_이동 tags and speed items alongside the earlier types.
      */
-    public void fn_챌린지5_스테이지(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, boolean 업스테이지) {
+    public void fn_챌린지5_스테이지(Game_스테이지레이어 스테이지, boolean 업스테이지) {
         
         if (S.G.m_i게임레벨 == 1) {
             if (업스테이지) {
@@ -1175,7 +1175,7 @@ public class Game_uc2a4ud14cuc774uc9c0 {
     /**
      * Most levels here add a 속성_빠르게 speed item ahead of the obstacles.
      */
-    public void fn_챌린지6_스테이지(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, boolean 업스테이지) {
+    public void fn_챌린지6_스테이지(Game_스테이지레이어 스테이지, boolean 업스테이지) {
         
         if (S.G.m_i게임레벨 == 1) {
             if (업스테이지) {
@@ -1382,7 +1382,7 @@ public class Game_uc2a4ud14cuc774uc9c0 {
      * Challenge 7 mixes slow and fast speed items with linked obstacles, and some levels place two
      * speed items.
      */
-    public void fn_챌린지7_스테이지(Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 스테이지, boolean 업스테이지) {
+    public void fn_챌린지7_스테이지(Game_스테이지레이어 스테이지, boolean 업스테이지) {
         
         if (S.G.m_i게임레벨 == 1) {
             if (업스테이지) {

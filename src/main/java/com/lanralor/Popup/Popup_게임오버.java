@@ -10,7 +10,7 @@ import com.lanralor.Ads.VideoAdsListener;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Manager.Manager_Scene;
-import com.lanralor.Manager.Manager_uc0acuc6b4ub4dc;
+import com.lanralor.Manager.Manager_사운드;
 import com.lanralor.arcade_SquareDash.R;
 
 import org.cocos2d.actions.instant.CCCallFunc;
@@ -21,7 +21,7 @@ import org.cocos2d.nodes.CCLabel;
 import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.ccColor3B;
 
-public class Popup_uac8cuc784uc624ubc84 extends Popup_Base
+public class Popup_게임오버 extends Popup_Base
 {
 	AppStartActivity MainActivity = S.MainActivity;
 	Manager_Scene SceneManager = S.SceneManager;
@@ -34,7 +34,7 @@ public class Popup_uac8cuc784uc624ubc84 extends Popup_Base
 
 	boolean				m_b이어하기팝업	= false;
 
-	public Popup_uac8cuc784uc624ubc84(PopupListener pl)
+	public Popup_게임오버(PopupListener pl)
 	{
 		super(0, 0, pl);
 
@@ -55,7 +55,7 @@ public class Popup_uac8cuc784uc624ubc84 extends Popup_Base
 		super.onEnter();
 		
 		// 결과 사운드 출력
-		Manager_uc0acuc6b4ub4dc.fn_결과사운드();
+		Manager_사운드.fn_결과사운드();
 		
 		// CCCallFunc finds fn_이어하기팝업 or onClose by its name string, so renaming either stops this
 		// 5-second timer from firing. Like a tap, it closes this popup once G.m_i이어하기 is 5 or more.
@@ -106,7 +106,7 @@ public class Popup_uac8cuc784uc624ubc84 extends Popup_Base
 			// opened the continue popup.
 			stopAllActions();
 			
-			Popup.Show(new Popup_uc774uc5b4ud558uae30(new PopupListener()
+			Popup.Show(new Popup_이어하기(new PopupListener()
 			{
 				@Override
 				public void onComplete(Popup_Base pb, int iButton)
@@ -123,20 +123,20 @@ public class Popup_uac8cuc784uc624ubc84 extends Popup_Base
 							{
 								// 동영상 광고 보기 완료인 경우
 								if(isCompletedView) {
-									Popup_uac8cuc784uc624ubc84.this.m_iButton = Popup.BUTTON_YES;
-									Popup_uac8cuc784uc624ubc84.this.onClose();
+									Popup_게임오버.this.m_iButton = Popup.BUTTON_YES;
+									Popup_게임오버.this.onClose();
 								}
 								else {
-									Popup_uac8cuc784uc624ubc84.this.m_iButton = Popup.BUTTON_NO;
-									Popup_uac8cuc784uc624ubc84.this.onClose();
+									Popup_게임오버.this.m_iButton = Popup.BUTTON_NO;
+									Popup_게임오버.this.onClose();
 								}
 							}
 						});
 					}
 					else
 					{
-						Popup_uac8cuc784uc624ubc84.this.m_iButton = Popup.BUTTON_NO;
-						Popup_uac8cuc784uc624ubc84.this.onClose();
+						Popup_게임오버.this.m_iButton = Popup.BUTTON_NO;
+						Popup_게임오버.this.onClose();
 					}
 				}
 			}));

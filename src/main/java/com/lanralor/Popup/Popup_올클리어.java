@@ -15,7 +15,7 @@ import org.cocos2d.nodes.CCLabel;
 import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.ccColor4B;
 
-public class Popup_uc62cud074ub9acuc5b4 extends Popup_Base
+public class Popup_올클리어 extends Popup_Base
 {
 	AppStartActivity MainActivity = S.MainActivity;
 	Manager_Scene SceneManager = S.SceneManager;
@@ -29,7 +29,7 @@ public class Popup_uc62cud074ub9acuc5b4 extends Popup_Base
 	CCLabel					m_label타이틀 = MakeLabel(S.GetString(R.string.level_allclear), 410, 90, CENTER, 26, ccWHITE3);
 	CCLabel					m_label홈으로 = MakeLabel(S.GetString(R.string.home_scene), 194, 40, CENTER, 30, ccWHITE3);
 
-	public Popup_uc62cud074ub9acuc5b4(PopupListener pl)
+	public Popup_올클리어(PopupListener pl)
 	{
 		super(274, 106, pl);
 		

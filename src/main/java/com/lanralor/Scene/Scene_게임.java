@@ -10,14 +10,14 @@ import com.lanralor.Activity.AppStartActivity;
 import com.lanralor.Ads.AdsListener;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
-import com.lanralor.Game.Game_ubc31uadf8ub77cuc6b4ub4dc;
-import com.lanralor.Game.Game_uc2a4ud14cuc774uc9c0;
-import com.lanralor.Game.Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4;
+import com.lanralor.Game.Game_백그라운드;
+import com.lanralor.Game.Game_스테이지;
+import com.lanralor.Game.Game_스테이지레이어;
 import com.lanralor.Manager.Manager_Scene;
-import com.lanralor.Popup.Popup_uac8cuc784uc624ubc84;
-import com.lanralor.Popup.Popup_uac8cuc784uc900ube44;
-import com.lanralor.Popup.Popup_uc77cuc2dcuc815uc9c0;
-import com.lanralor.Popup.Popup_ud074ub9acuc5b4;
+import com.lanralor.Popup.Popup_게임오버;
+import com.lanralor.Popup.Popup_게임준비;
+import com.lanralor.Popup.Popup_일시정지;
+import com.lanralor.Popup.Popup_클리어;
 import com.lanralor.arcade_SquareDash.R;
 
 import org.cocos2d.actions.base.CCRepeatForever;
@@ -32,7 +32,7 @@ import org.cocos2d.types.ccColor3B;
  * Runs the upper stage first, then the lower one. state picks which stage gets updates, touches
  * and the arrow blink, and NONE blocks all three.
  */
-public class Scene_uac8cuc784 extends Scene_Base
+public class Scene_게임 extends Scene_Base
 {
     public static final int NONE = 0;
     public static final int 업스테이지 = 1;
@@ -43,7 +43,7 @@ public class Scene_uac8cuc784 extends Scene_Base
     G                   gameData = S.G;
     U                   aceUtil = S.U;
 
-    Game_ubc31uadf8ub77cuc6b4ub4dc              background = new Game_ubc31uadf8ub77cuc6b4ub4dc();
+    Game_백그라운드              background = new Game_백그라운드();
     CCSprite            pauseSprite = MakeSprite("game/btn_pause.png");
     CCSprite            arrowSprite1 = MakeSprite("game/mark_arrow.png");
     CCSprite            arrowSprite2 = MakeSprite("game/mark_arrow.png");
@@ -57,8 +57,8 @@ public class Scene_uac8cuc784 extends Scene_Base
      */
     CCLabel             levelLabel = MakeLabel(String.format("%s %d", S.GetString(R.string.level), S.G.m_i전체레벨), 380, 34, LEFT, 30, ccColor3B.ccWHITE);
     CCSpriteNum         heartFont = MakeSpriteNum("font/num_result.png",18, 22, 2, 234);
-    Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4     upStage = new Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4(this, true);
-    Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4     downStage = new Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4(this, false);
+    Game_스테이지레이어     upStage = new Game_스테이지레이어(this, true);
+    Game_스테이지레이어     downStage = new Game_스테이지레이어(this, false);
 
     boolean             paused;
     int                 state = NONE;
@@ -155,7 +155,7 @@ public class Scene_uac8cuc784 extends Scene_Base
         upStage.onPause();
         downStage.onPause();
 
-        Popup.Show(new Popup_uc77cuc2dcuc815uc9c0(new PopupListener() {
+        Popup.Show(new Popup_일시정지(new PopupListener() {
             public void onComplete(Popup_Base popup, int iButton)
             {
                 // YES leaves for the main menu without resuming. Any other button clears paused
@@ -258,11 +258,11 @@ public class Scene_uac8cuc784 extends Scene_Base
         upStage.m_Color3B = S.G.fn_챌린지컬러(S.G.m_i게임챌린지);
         downStage.m_Color3B = S.G.fn_챌린지컬러(S.G.m_i게임챌린지);
 
-        upStage.m_label메시지.setString(Game_uc2a4ud14cuc774uc9c0.GetInstance().Make메시지(true));
-        downStage.m_label메시지.setString(Game_uc2a4ud14cuc774uc9c0.GetInstance().Make메시지(false));
+        upStage.m_label메시지.setString(Game_스테이지.GetInstance().Make메시지(true));
+        downStage.m_label메시지.setString(Game_스테이지.GetInstance().Make메시지(false));
 
-        Game_uc2a4ud14cuc774uc9c0.GetInstance().fn_스테이지_만들기(upStage, true);
-        Game_uc2a4ud14cuc774uc9c0.GetInstance().fn_스테이지_만들기(downStage, false);
+        Game_스테이지.GetInstance().fn_스테이지_만들기(upStage, true);
+        Game_스테이지.GetInstance().fn_스테이지_만들기(downStage, false);
 
         // Called last, after both stages are built and given the challenge colour.
         upStage.fn_색깔입히기();
@@ -271,7 +271,7 @@ public class Scene_uac8cuc784 extends Scene_Base
 
     public void fn_준비팝업_보기()
     {
-        Popup.ShowNoSound(new Popup_uac8cuc784uc900ube44(new PopupListener() {
+        Popup.ShowNoSound(new Popup_게임준비(new PopupListener() {
             public void onComplete(Popup_Base popup, int iButton)
             {
                 // Any button on the ready popup starts the game.
@@ -310,7 +310,7 @@ public class Scene_uac8cuc784 extends Scene_Base
             MainActivity.RegisterLeaderBoard(1, gameData.m_i최고레벨);
         }
         
-        Popup.ShowNoSound(new Popup_ud074ub9acuc5b4(new PopupListener() {
+        Popup.ShowNoSound(new Popup_클리어(new PopupListener() {
             public void onComplete(Popup_Base popup, int iButton)
             {
                 // After the last level the game goes back to scene 1. On every fifth level the
@@ -341,7 +341,7 @@ public class Scene_uac8cuc784 extends Scene_Base
 
         gameData.m_b성공 = false;
 
-        Popup.ShowNoSound(new Popup_uac8cuc784uc624ubc84(new PopupListener() {
+        Popup.ShowNoSound(new Popup_게임오버(new PopupListener() {
             public void onComplete(Popup_Base popup, int iButton)
             {
                 if (iButton == Popup.BUTTON_YES)

@@ -9,7 +9,7 @@ import com.lanralor.Activity.AppStartActivity;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Manager.Manager_Scene;
-import com.lanralor.Manager.Manager_uc0acuc6b4ub4dc;
+import com.lanralor.Manager.Manager_사운드;
 import com.lanralor.arcade_SquareDash.R;
 
 import org.cocos2d.actions.interval.CCFadeOut;
@@ -23,7 +23,7 @@ import org.cocos2d.types.ccColor4B;
  * The pause popup toggles music and sound effects. It closes with BUTTON_YES for home or BUTTON_NO
  * for resume.
  */
-public class Popup_uc77cuc2dcuc815uc9c0 extends Popup_Base {
+public class Popup_일시정지 extends Popup_Base {
 	
 	AppStartActivity MainActivity = S.MainActivity;
 	Manager_Scene SceneManager = S.SceneManager;
@@ -39,7 +39,7 @@ public class Popup_uc77cuc2dcuc815uc9c0 extends Popup_Base {
 	
 	ccColor3B m_color = gameData.fn_챌린지컬러(S.G.m_i게임챌린지);
 	
-	public Popup_uc77cuc2dcuc815uc9c0(PopupListener listener)
+	public Popup_일시정지(PopupListener listener)
 	{
 		super(274, 106, listener);
 		
@@ -101,9 +101,9 @@ public class Popup_uc77cuc2dcuc815uc9c0 extends Popup_Base {
 			// the background music at once.
 			AceHelper.m_bBGM = AceHelper.m_bBGM ? false : true;
 			if(AceHelper.m_bBGM)
-				Manager_uc0acuc6b4ub4dc.fn_챌린지배경음악시작(S.G.m_i게임챌린지);
+				Manager_사운드.fn_챌린지배경음악시작(S.G.m_i게임챌린지);
 			else
-				Manager_uc0acuc6b4ub4dc.fn_배경음악중지();
+				Manager_사운드.fn_배경음악중지();
 			fn_버튼이미지_변경();
 		}
 		else if (TouchUpCheck(soundSprite, x, y)) {

@@ -9,7 +9,7 @@ import com.vallenix.Framework.Res;
 import com.lanralor.Activity.AppStartActivity;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
-import com.lanralor.Game.Game_ubc31uadf8ub77cuc6b4ub4dc;
+import com.lanralor.Game.Game_백그라운드;
 import com.lanralor.Manager.Manager_Scene;
 import com.lanralor.arcade_SquareDash.R;
 
@@ -19,14 +19,14 @@ import org.cocos2d.nodes.CCLabel;
 import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.ccColor4B;
 
-public class Popup_uc571uc815ubcf4 extends Popup_Base
+public class Popup_앱정보 extends Popup_Base
 {
 	AppStartActivity MainActivity = S.MainActivity;
 	Manager_Scene SceneManager = S.SceneManager;
 	G G = S.G;
 	U U = S.U;
 
-	Game_ubc31uadf8ub77cuc6b4ub4dc	m_백그라운드 	= new Game_ubc31uadf8ub77cuc6b4ub4dc(); // 백그라운드
+	Game_백그라운드	m_백그라운드 	= new Game_백그라운드(); // 백그라운드
 	
 	/**
 	 * The title is a resource bitmap scaled to 386x60.
@@ -44,7 +44,7 @@ public class Popup_uc571uc815ubcf4 extends Popup_Base
 	CCSprite				m_sprite리뷰 		= CCSprite.sprite(S.ResourcesManager.GetResBitmap(R.drawable.btn_review, 224, 60), "btn_review");
 	CCSprite				m_sprite이메일 		= CCSprite.sprite(S.ResourcesManager.GetResBitmap(R.drawable.btn_contact, 224, 60), "btn_contact");
 	
-	public Popup_uc571uc815ubcf4(PopupListener pl)
+	public Popup_앱정보(PopupListener pl)
 	{
 		super(0, 0, pl);
 

@@ -8,7 +8,7 @@ import com.lanralor.Activity.AppStartActivity;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Manager.Manager_Scene;
-import com.lanralor.Manager.Manager_uc0acuc6b4ub4dc;
+import com.lanralor.Manager.Manager_사운드;
 import com.lanralor.arcade_SquareDash.R;
 
 import org.cocos2d.layers.CCColorLayer;
@@ -19,7 +19,7 @@ import org.cocos2d.types.ccColor3B;
 /**
  * This is a level-clear banner over a dimmed screen. A touch anywhere dismisses it.
  */
-public class Popup_ud074ub9acuc5b4 extends Popup_Base
+public class Popup_클리어 extends Popup_Base
 {
 	AppStartActivity MainActivity = S.MainActivity;
 	Manager_Scene SceneManager = S.SceneManager;
@@ -30,7 +30,7 @@ public class Popup_ud074ub9acuc5b4 extends Popup_Base
 	CCSprite barSprite = MakeSprite("popup/result_bar.png");
 	CCLabel clearLabel = MakeLabel(S.GetString(R.string.level_clear), 960, 138, CENTER, 100, ccBLACK3);
 	
-	public Popup_ud074ub9acuc5b4(PopupListener listener)
+	public Popup_클리어(PopupListener listener)
 	{
 		super(0, 0, listener);
 		
@@ -46,7 +46,7 @@ public class Popup_ud074ub9acuc5b4 extends Popup_Base
 	public void onEnter() {
 		super.onEnter();
 		// The result sound plays every time the popup enters.
-		Manager_uc0acuc6b4ub4dc.fn_결과사운드();
+		Manager_사운드.fn_결과사운드();
 	}
 
 	/**
@@ -69,11 +69,11 @@ public class Popup_ud074ub9acuc5b4 extends Popup_Base
 		// After the final level, a further popup is shown. This one closes when that popup
 		// completes, whichever button was pressed. Otherwise it closes at once.
 		if(gameData.m_i전체레벨 == G.전체레벨_개수) {
-			Popup.Show(new Popup_uc62cud074ub9acuc5b4(
+			Popup.Show(new Popup_올클리어(
 					new PopupListener() {
 						@Override
 						public void onComplete(Popup_Base popup, int iButton) {
-							Popup_ud074ub9acuc5b4.this.onClose();
+							Popup_클리어.this.onClose();
 						}
 					}
 				)

@@ -2,8 +2,8 @@ package com.lanralor.Game;
 
 import com.vallenix.Manager.Cocos2dManager;
 import com.lanralor.Assist.S;
-import com.lanralor.Manager.Manager_uc0acuc6b4ub4dc;
-import com.lanralor.Scene.Scene_uac8cuc784;
+import com.lanralor.Manager.Manager_사운드;
+import com.lanralor.Scene.Scene_게임;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ import org.cocos2d.types.ccColor4B;
  * Strip layer of 960×200 in which the unit runs left to right when m_b업스테이지 is true, and right to
  * left otherwise, past obstacles and items.
  */
-public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
+public class Game_스테이지레이어 extends CCColorLayer
 {
 	public static float 레이어_높이 = 200;
 	public static int 충돌이펙트_개수 = 20;
@@ -51,8 +51,8 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 	public int m_i스피드타입;
 	boolean m_b점프;
 	CCSprite m_sprite하트 = CCSprite.sprite("game/heart1.png");
-	CCColorLayer m_라인 = Game_uc2a4ud14cuc774uc9c0.GetInstance().Make라인();
-	CCColorLayer m_유니트 = Game_uc2a4ud14cuc774uc9c0.GetInstance().Make유니트();
+	CCColorLayer m_라인 = Game_스테이지.GetInstance().Make라인();
+	CCColorLayer m_유니트 = Game_스테이지.GetInstance().Make유니트();
 	CCNode m_node점프라인 = CCNode.node();
 	CCNode m_node장애물 = CCNode.node();
 	CCNode m_node이동아이템 = CCNode.node();
@@ -78,13 +78,13 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 	public static final int 충돌 = 3;
 	public static final int 종료 = 4;
 	public static final int 메시지아웃 = 5;
-	Scene_uac8cuc784 m_Scene;
+	Scene_게임 m_Scene;
 	boolean m_b업스테이지;
 	float m_f시작위치;
 	float m_f종료위치;
 	public CCLabel m_label메시지;
 
-	public Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4(Scene_uac8cuc784 scene, boolean 업스테이지)
+	public Game_스테이지레이어(Scene_게임 scene, boolean 업스테이지)
 	{
 		super(ccColor4B.ccc4(0, 0, 0, 0), 960, 레이어_높이);
 		m_Scene = scene;
@@ -94,9 +94,9 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 		m_node이동아이템.setContentSize(960, 레이어_높이);
 		m_node속도아이템.setContentSize(960, 레이어_높이);
 		m_node충돌이펙트.setContentSize(960, 레이어_높이);
-		m_node별이펙트.setContentSize(Game_uc2a4ud14cuc774uc9c0.유니트_사이즈, Game_uc2a4ud14cuc774uc9c0.유니트_사이즈);
-		m_node다이아이펙트.setContentSize(Game_uc2a4ud14cuc774uc9c0.유니트_사이즈, Game_uc2a4ud14cuc774uc9c0.유니트_사이즈);
-		m_node원이펙트.setContentSize(Game_uc2a4ud14cuc774uc9c0.유니트_사이즈, Game_uc2a4ud14cuc774uc9c0.유니트_사이즈);
+		m_node별이펙트.setContentSize(Game_스테이지.유니트_사이즈, Game_스테이지.유니트_사이즈);
+		m_node다이아이펙트.setContentSize(Game_스테이지.유니트_사이즈, Game_스테이지.유니트_사이즈);
+		m_node원이펙트.setContentSize(Game_스테이지.유니트_사이즈, Game_스테이지.유니트_사이즈);
 		
 		if(업스테이지)
 		{
@@ -235,7 +235,7 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 				{
 					if(CGRect.intersects(타겟.getBoundingBox(), m_유니트.getBoundingBox()))
 					{
-						Game_uc2a4ud14cuc774uc9c0.GetInstance().fn_유니트_속성_변경(this, 타겟.getTag());
+						Game_스테이지.GetInstance().fn_유니트_속성_변경(this, 타겟.getTag());
 						타겟.setVisible(false);
 						fn_이펙트_아이템(타겟.getPosition(), 타겟.getTag());
 
@@ -405,7 +405,7 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 		m_속도아이템리스트.clear();
 		m_node점프라인.removeAllChildren(true);
 		m_점프라인리스트.clear();
-		m_i스피드타입 = Game_uc2a4ud14cuc774uc9c0.속성_보통;
+		m_i스피드타입 = Game_스테이지.속성_보통;
 	}
 
 	public CCColorLayer fn_장애물_추가(CCColorLayer 장애물, float x, float y)
@@ -428,7 +428,7 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 
 	public void fn_점프라인_추가(float x, float y)
 	{
-		CCColorLayer line = Game_uc2a4ud14cuc774uc9c0.GetInstance().Make박스(2, 2);
+		CCColorLayer line = Game_스테이지.GetInstance().Make박스(2, 2);
 		line.setColor(m_Color3B);
 		m_점프라인리스트.add((CCColorLayer)(Cocos2dManager.AddChild(m_node점프라인, line, x, y)));
 	}
@@ -510,7 +510,7 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 	{
 		m_i상태 = NONE;
 		m_b점프 = false;
-		m_i스피드타입 = Game_uc2a4ud14cuc774uc9c0.속성_보통;
+		m_i스피드타입 = Game_스테이지.속성_보통;
 		fn_유니트_초기화();
 		Iterator itor;
 		CCSprite 타겟 = null;
@@ -554,7 +554,7 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 	{
 		fn_시작메시지액션_종료();
 		// State must be 게임 before fn_유니트_이동, which does nothing in any other state.
-		Game_uc2a4ud14cuc774uc9c0.GetInstance().fn_유니트_속성_변경(this, m_i스피드타입);
+		Game_스테이지.GetInstance().fn_유니트_속성_변경(this, m_i스피드타입);
 		m_i상태 = 게임;
 		fn_유니트_이동();
 	}
@@ -642,7 +642,7 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 		CCSequence sequence = CCSequence.actions(spawn, callFunc);
 		
 			m_유니트.runAction(sequence);
-			Manager_uc0acuc6b4ub4dc.fn_점프사운드();
+			Manager_사운드.fn_점프사운드();
 		}
 	}
 
@@ -681,23 +681,23 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 			CCSequence sequence = CCSequence.actions(spawn, hide);
 
 			// Any type other than 원 or 다이아 uses the star effect.
-			if(아이템타입 == Game_uc2a4ud14cuc774uc9c0.아이템_원)
+			if(아이템타입 == Game_스테이지.아이템_원)
 			{
 				이펙트 = m_원이펙트리스트.get(i);
 				m_node원이펙트.setPosition(아이템위치);
-				Manager_uc0acuc6b4ub4dc.fn_원사운드();
+				Manager_사운드.fn_원사운드();
 			}
-			else if(아이템타입 == Game_uc2a4ud14cuc774uc9c0.아이템_다이아)
+			else if(아이템타입 == Game_스테이지.아이템_다이아)
 			{
 				이펙트 = m_다이아이펙트리스트.get(i);
 				m_node다이아이펙트.setPosition(아이템위치);
-				Manager_uc0acuc6b4ub4dc.fn_다이아사운드();
+				Manager_사운드.fn_다이아사운드();
 			}
 			else
 			{
 				이펙트 = m_별이펙트리스트.get(i);
 				m_node별이펙트.setPosition(아이템위치);
-				Manager_uc0acuc6b4ub4dc.fn_별사운드();
+				Manager_사운드.fn_별사운드();
 			}
 
 			// Stop, reset position, opacity and visibility first, because the last run faded the
@@ -719,27 +719,27 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 			if(충돌위치.x < 장애물위치.x)
 			{
 				if(충돌위치.y < 장애물위치.y)
-					point = CGPoint.ccp(충돌위치.x + Game_uc2a4ud14cuc774uc9c0.유니트_사이즈 / 2, 충돌위치.y + Game_uc2a4ud14cuc774uc9c0.유니트_사이즈 / 2);
+					point = CGPoint.ccp(충돌위치.x + Game_스테이지.유니트_사이즈 / 2, 충돌위치.y + Game_스테이지.유니트_사이즈 / 2);
 				else
-					point = CGPoint.ccp(충돌위치.x + Game_uc2a4ud14cuc774uc9c0.유니트_사이즈 / 2, 충돌위치.y - Game_uc2a4ud14cuc774uc9c0.유니트_사이즈 / 2);
+					point = CGPoint.ccp(충돌위치.x + Game_스테이지.유니트_사이즈 / 2, 충돌위치.y - Game_스테이지.유니트_사이즈 / 2);
 			}
 			else
 			{
 				if(충돌위치.y < 장애물위치.y)
-					point = CGPoint.ccp(충돌위치.x - Game_uc2a4ud14cuc774uc9c0.유니트_사이즈 / 2, 충돌위치.y + Game_uc2a4ud14cuc774uc9c0.유니트_사이즈 / 2);
+					point = CGPoint.ccp(충돌위치.x - Game_스테이지.유니트_사이즈 / 2, 충돌위치.y + Game_스테이지.유니트_사이즈 / 2);
 				else
-					point = CGPoint.ccp(충돌위치.x - Game_uc2a4ud14cuc774uc9c0.유니트_사이즈 / 2, 충돌위치.y - Game_uc2a4ud14cuc774uc9c0.유니트_사이즈 / 2);
+					point = CGPoint.ccp(충돌위치.x - Game_스테이지.유니트_사이즈 / 2, 충돌위치.y - Game_스테이지.유니트_사이즈 / 2);
 			}
 		}
 		else
 		{
 			if(충돌위치.x < 장애물위치.x)
-				point = CGPoint.ccp(충돌위치.x + Game_uc2a4ud14cuc774uc9c0.유니트_사이즈 / 2, 충돌위치.y);
+				point = CGPoint.ccp(충돌위치.x + Game_스테이지.유니트_사이즈 / 2, 충돌위치.y);
 			else
-				point = CGPoint.ccp(충돌위치.x - Game_uc2a4ud14cuc774uc9c0.유니트_사이즈 / 2, 충돌위치.y);
+				point = CGPoint.ccp(충돌위치.x - Game_스테이지.유니트_사이즈 / 2, 충돌위치.y);
 		}
 
-		Manager_uc0acuc6b4ub4dc.fn_충돌사운드();
+		Manager_사운드.fn_충돌사운드();
 
 		for(int i = 0; i < 충돌이펙트_개수; ++i)
 		{
@@ -781,11 +781,11 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 			장애물 = (CCColorLayer)itor.next();
 			if(장애물.getTag() == tag)
 			{
-				if(아이템타입 == Game_uc2a4ud14cuc774uc9c0.타입_위로사라짐)
+				if(아이템타입 == Game_스테이지.타입_위로사라짐)
 				{
 					fn_장애물액션_인아웃(장애물, 1, 0);
 				}
-				else if(아이템타입 == Game_uc2a4ud14cuc774uc9c0.타입_아래로사라짐)
+				else if(아이템타입 == Game_스테이지.타입_아래로사라짐)
 				{
 					// Anchor and position change together so the box stays in place while the
 					// scale pivot moves to the other edge.
@@ -794,22 +794,22 @@ public class Game_uc2a4ud14cuc774uc9c0ub808uc774uc5b4 extends CCColorLayer
 					장애물.setPosition(pos.x, pos.y - 장애물.getHeight());
 					fn_장애물액션_인아웃(장애물, 1, 0);
 				}
-				else if(아이템타입 == Game_uc2a4ud14cuc774uc9c0.타입_왼쪽으로사라짐)
+				else if(아이템타입 == Game_스테이지.타입_왼쪽으로사라짐)
 				{
 					fn_장애물액션_인아웃(장애물, 0, 1);
 				}
-				else if(아이템타입 == Game_uc2a4ud14cuc774uc9c0.타입_오른쪽으로사라짐)
+				else if(아이템타입 == Game_스테이지.타입_오른쪽으로사라짐)
 				{
 					CGPoint pos = 장애물.getPosition();
 					장애물.setAnchorPoint(1, 1);
 					장애물.setPosition(pos.x + 장애물.getWidth(), pos.y);
 					fn_장애물액션_인아웃(장애물, 0, 1);
 				}
-				else if(아이템타입 == Game_uc2a4ud14cuc774uc9c0.타입_나타남)
+				else if(아이템타입 == Game_스테이지.타입_나타남)
 				{
 					fn_장애물액션_인아웃(장애물, 1, 1);
 				}
-				else if(아이템타입 == Game_uc2a4ud14cuc774uc9c0.타입_이동)
+				else if(아이템타입 == Game_스테이지.타입_이동)
 				{
 					// Move items act only in challenge 5, level 11; elsewhere this type does
 					// nothing.

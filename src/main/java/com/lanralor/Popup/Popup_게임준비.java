@@ -16,7 +16,7 @@ import org.cocos2d.nodes.CCLabel;
 import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.ccColor3B;
 
-public class Popup_uac8cuc784uc900ube44 extends Popup_Base
+public class Popup_게임준비 extends Popup_Base
 {
 	AppStartActivity MainActivity = S.MainActivity;
 	Manager_Scene SceneManager = S.SceneManager;
@@ -33,7 +33,7 @@ public class Popup_uac8cuc784uc900ube44 extends Popup_Base
 	 */
 	int							m_iCount		= 3;
 
-	public Popup_uac8cuc784uc900ube44(PopupListener pl)
+	public Popup_게임준비(PopupListener pl)
 	{
 		super(0, 0, pl);
 

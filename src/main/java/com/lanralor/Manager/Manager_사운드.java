@@ -4,7 +4,7 @@ import com.vallenix.Assist.AceHelper;
 import com.vallenix.Framework.Sound;
 import com.lanralor.arcade_SquareDash.R;
 
-public final class Manager_uc0acuc6b4ub4dc
+public final class Manager_사운드
 {
 	//---------------------------------------------------------
 	// ⓐ---------------- 진동

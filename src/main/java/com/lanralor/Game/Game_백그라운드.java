@@ -12,12 +12,12 @@ import org.cocos2d.nodes.CCNode;
 import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.CGPoint;
 
-public class Game_ubc31uadf8ub77cuc6b4ub4dc extends CCNode
+public class Game_백그라운드 extends CCNode
 {
 
 	ArrayList<CCSprite> m_스틱리스트 =  new ArrayList<CCSprite>();
 
-	public Game_ubc31uadf8ub77cuc6b4ub4dc()
+	public Game_백그라운드()
 	{
 		// Matches the 960×540 work resolution in B.
 		this.setContentSize(960,540);

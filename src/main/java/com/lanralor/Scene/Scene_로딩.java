@@ -6,7 +6,7 @@ import com.lanralor.arcade_SquareDash.R;
 
 import org.cocos2d.nodes.CCSprite;
 
-public class Scene_ub85cub529 extends Scene_Base
+public class Scene_로딩 extends Scene_Base
 {
     CCSprite loadingSprite = CCSprite.sprite(S.ResourcesManager.GetResBitmap(R.drawable.loading, 540, 88), "loading");
 

@@ -8,9 +8,9 @@ import com.vallenix.Manager.Cocos2dManager;
 import com.lanralor.Activity.AppStartActivity;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
-import com.lanralor.Game.Game_ubc31uadf8ub77cuc6b4ub4dc;
+import com.lanralor.Game.Game_백그라운드;
 import com.lanralor.Manager.Manager_Scene;
-import com.lanralor.Manager.Manager_uc0acuc6b4ub4dc;
+import com.lanralor.Manager.Manager_사운드;
 import com.lanralor.arcade_SquareDash.R;
 
 import org.cocos2d.actions.interval.CCFadeOut;
@@ -18,14 +18,14 @@ import org.cocos2d.layers.CCColorLayer;
 import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.ccColor4B;
 
-public class Popup_uc124uc815 extends Popup_Base
+public class Popup_설정 extends Popup_Base
 {
 	AppStartActivity MainActivity = S.MainActivity;
 	Manager_Scene SceneManager = S.SceneManager;
 	G G = S.G;
 	U U = S.U;
 
-	Game_ubc31uadf8ub77cuc6b4ub4dc	m_백그라운드 	= new Game_ubc31uadf8ub77cuc6b4ub4dc(); // 백그라운드
+	Game_백그라운드	m_백그라운드 	= new Game_백그라운드(); // 백그라운드
 	
 	/**
 	 * The title is built from a resource bitmap scaled to 386x86 and registered under the key
@@ -36,7 +36,7 @@ public class Popup_uc124uc815 extends Popup_Base
 	CCSprite				m_sprite배경음 		= MakeSprite("sub/btn_music_on.png");
 	CCSprite				m_sprite효과음 		= MakeSprite("sub/btn_soundeffect_on.png");
 	
-	public Popup_uc124uc815(PopupListener pl)
+	public Popup_설정(PopupListener pl)
 	{
 		super(0, 0, pl);
 
@@ -99,10 +99,10 @@ public class Popup_uc124uc815 extends Popup_Base
 			
 			// BGM 설정 완료
 			if(AceHelper.m_bBGM) {		
-				Manager_uc0acuc6b4ub4dc.fn_배경음악시작();
+				Manager_사운드.fn_배경음악시작();
 			}
 			else {
-				Manager_uc0acuc6b4ub4dc.fn_배경음악중지();
+				Manager_사운드.fn_배경음악중지();
 			}
 
 			// The button image is refreshed after every toggle to keep it in step with AceHelper.

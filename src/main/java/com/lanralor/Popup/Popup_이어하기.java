@@ -24,7 +24,7 @@ import org.cocos2d.types.ccColor4B;
  * Offers the choice in the title and counts down from 10 once a second. If no button is pressed,
  * it closes as BUTTON_NO.
  */
-public class Popup_uc774uc5b4ud558uae30 extends Popup_Base{
+public class Popup_이어하기 extends Popup_Base{
 	
 	AppStartActivity MainActivity = S.MainActivity;
 	Manager_Scene SceneManager = S.SceneManager;
@@ -43,7 +43,7 @@ public class Popup_uc774uc5b4ud558uae30 extends Popup_Base{
 	ccColor3B m_color = gameData.fn_챌린지컬러(S.G.m_i게임챌린지);
 	int m_iCount = 10;
 	
-	public Popup_uc774uc5b4ud558uae30(PopupListener listener)
+	public Popup_이어하기(PopupListener listener)
 	{
 		super(274, 106, listener);
 		

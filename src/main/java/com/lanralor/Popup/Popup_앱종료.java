@@ -17,7 +17,7 @@ import org.cocos2d.nodes.CCSprite;
 import org.cocos2d.types.ccColor3B;
 import org.cocos2d.types.ccColor4B;
 
-public class Popup_uc571uc885ub8cc extends Popup_Base
+public class Popup_앱종료 extends Popup_Base
 {
 	AppStartActivity	MainActivity	= S.MainActivity;
 	Manager_Scene		SceneManager	= S.SceneManager;
@@ -27,7 +27,7 @@ public class Popup_uc571uc885ub8cc extends Popup_Base
 	CCSprite					m_sprite팝업		= CCSprite.sprite("popup/panel.png");
 	CCLabel					m_label텍스트		= MakeLabel(S.GetString(R.string.exit_text), 410, 40, CENTER, 36, ccColor3B.ccWHITE);
 
-	public Popup_uc571uc885ub8cc(PopupListener pl)
+	public Popup_앱종료(PopupListener pl)
 	{
 		// 274 and 106 are passed to the base class. The panel and the fade layer are both
 		// positioned at DLG_X, DLG_Y.

@@ -11,11 +11,11 @@ import com.vallenix.igaworks.LiveOps;
 import com.lanralor.Activity.AppStartActivity;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
-import com.lanralor.Game.Game_ubc31uadf8ub77cuc6b4ub4dc;
+import com.lanralor.Game.Game_백그라운드;
 import com.lanralor.Manager.Manager_Scene;
-import com.lanralor.Popup.Popup_uc124uc815;
-import com.lanralor.Popup.Popup_uc571uc815ubcf4;
-import com.lanralor.Popup.Popup_uc571uc885ub8cc;
+import com.lanralor.Popup.Popup_설정;
+import com.lanralor.Popup.Popup_앱정보;
+import com.lanralor.Popup.Popup_앱종료;
 import com.lanralor.arcade_SquareDash.R;
 
 import org.cocos2d.actions.base.CCRepeatForever;
@@ -28,7 +28,7 @@ import org.cocos2d.layers.CCColorLayer;
 import org.cocos2d.nodes.CCAnimation;
 import org.cocos2d.nodes.CCSprite;
 
-public class Scene_uba54uc778uba54ub274 extends Scene_Base
+public class Scene_메인메뉴 extends Scene_Base
 {
     AppStartActivity    MainActivity = S.MainActivity;
     Manager_Scene       SceneManager = S.SceneManager;
@@ -40,7 +40,7 @@ public class Scene_uba54uc778uba54ub274 extends Scene_Base
      */
     int                 colorIndex;
 
-    Game_ubc31uadf8ub77cuc6b4ub4dc           background = new Game_ubc31uadf8ub77cuc6b4ub4dc();
+    Game_백그라운드           background = new Game_백그라운드();
     CCSprite            titleSprite = CCSprite.sprite(S.ResourcesManager.GetResBitmap(R.drawable.title_main, 526, 110), "title_main");
     CCSprite            unitSprite = MakeSprite("main/unit_box.png");
     CCSprite            heartSprite = MakeSprite("main/heart_1.png");
@@ -109,7 +109,7 @@ public class Scene_uba54uc778uba54ub274 extends Scene_Base
 
     public void onKeyBack()
     {
-        Popup.Show(new Popup_uc571uc885ub8cc(new PopupListener() {
+        Popup.Show(new Popup_앱종료(new PopupListener() {
             public void onComplete(Popup_Base popup, int iButton)
             {
                 if (iButton == Popup.BUTTON_YES)
@@ -156,7 +156,7 @@ public class Scene_uba54uc778uba54ub274 extends Scene_Base
             newMarkSprite.setVisible(false);
         }
         else if (TouchUpCheck(settingButton, x, y) == true) {
-            Popup.Show(new Popup_uc124uc815(new PopupListener() {
+            Popup.Show(new Popup_설정(new PopupListener() {
                 public void onComplete(Popup_Base popup, int iButton)
                 {
                     fn_블라인드액션();
@@ -168,7 +168,7 @@ public class Scene_uba54uc778uba54ub274 extends Scene_Base
             blindLayer.setOpacity(255);
         }
         else if (TouchUpCheck(aboutButton, x, y) == true) {
-            Popup.Show(new Popup_uc571uc815ubcf4(new PopupListener() {
+            Popup.Show(new Popup_앱정보(new PopupListener() {
                 public void onComplete(Popup_Base popup, int iButton)
                 {
                     fn_블라인드액션();
