@@ -166,27 +166,27 @@ public final class G
 	public void fn_다음레벨_게임시작()
 	{
 		int 이전챌린지 = m_i게임챌린지;
-		int 상의챌린지 = m_i게임챌린지;
-		int 상의레벨 = m_i게임레벨+1;		
+		int 다음챌린지 = m_i게임챌린지;
+		int 다음레벨 = m_i게임레벨+1;		
 		
-		if(상의레벨 > 레벨_개수)
+		if(다음레벨 > 레벨_개수)
 		{
-			상의챌린지 += 1;
-			상의레벨 = 1;
+			다음챌린지 += 1;
+			다음레벨 = 1;
 		}	
 		
-		if(상의챌린지 > 챌린지_개수) S.SceneManager.CallScene(D.SCENE.메인메뉴);	
+		if(다음챌린지 > 챌린지_개수) S.SceneManager.CallScene(D.SCENE.메인메뉴);	
 		else
 		{		
-			m_i게임챌린지 = 상의챌린지;
-			m_i게임레벨 = 상의레벨;			
+			m_i게임챌린지 = 다음챌린지;
+			m_i게임레벨 = 다음레벨;			
 			// Example: challenge 3, level 4 gives 15 × 2 + 4 = 34.
 			m_i전체레벨 = 레벨_개수*(m_i게임챌린지-1) + m_i게임레벨;
 			m_i하트 = 하트_개수;
 
 			// Music restarts only when the challenge changes, so it keeps playing between levels
 			// of one challenge.
-			if(상의챌린지!=이전챌린지)
+			if(다음챌린지!=이전챌린지)
 			{
 				Manager_사운드.fn_챌린지배경음악시작(m_i게임챌린지);
 			}

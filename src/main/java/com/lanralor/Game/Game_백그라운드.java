@@ -57,10 +57,10 @@ public class Game_백그라운드 extends CCNode
 	 * Each pass jumps back to the start and then moves to the end, forever; every call adds
 	 * another endless action to the sprite.
 	 */
-	private void fn_애니메이션시작(CCSprite pSprite,float 이동시간, float 시작_상의X, float 시작_상의Y, float 종료_상의X, float 종료_상의Y)
+	private void fn_애니메이션시작(CCSprite pSprite,float 이동시간, float 시작X, float 시작Y, float 종료X, float 종료Y)
 	{
-		CCPlace pPlace = CCPlace.action(CGPoint.ccp(시작_상의X, 시작_상의Y));
-		CCMoveTo pMove = CCMoveTo.action(이동시간, CGPoint.ccp(종료_상의X, 종료_상의Y));
+		CCPlace pPlace = CCPlace.action(CGPoint.ccp(시작X, 시작Y));
+		CCMoveTo pMove = CCMoveTo.action(이동시간, CGPoint.ccp(종료X, 종료Y));
 		CCSequence pSequence = CCSequence.actions(pPlace,pMove);
 		CCRepeatForever pRepeat = CCRepeatForever.action(pSequence);
 		pSprite.runAction(pRepeat);

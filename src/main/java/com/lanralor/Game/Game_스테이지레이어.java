@@ -772,7 +772,7 @@ public class Game_스테이지레이어 extends CCColorLayer
 	public void fn_이동아이템_사용(int tag)
 	{
 		// 태그의 백 단위 이상이 장애물 동작 타입
-		int 아이템타입 = tag - tag % 100;
+		int 동작타입 = tag - tag % 100;
 		CCColorLayer 장애물;
 		Iterator itor = m_장애물리스트.iterator();
 
@@ -781,11 +781,11 @@ public class Game_스테이지레이어 extends CCColorLayer
 			장애물 = (CCColorLayer)itor.next();
 			if(장애물.getTag() == tag)
 			{
-				if(아이템타입 == Game_스테이지.타입_위로사라짐)
+				if(동작타입 == Game_스테이지.타입_위로사라짐)
 				{
 					fn_장애물액션_인아웃(장애물, 1, 0);
 				}
-				else if(아이템타입 == Game_스테이지.타입_아래로사라짐)
+				else if(동작타입 == Game_스테이지.타입_아래로사라짐)
 				{
 					// Anchor and position change together so the box stays in place while the
 					// scale pivot moves to the other edge.
@@ -794,22 +794,22 @@ public class Game_스테이지레이어 extends CCColorLayer
 					장애물.setPosition(pos.x, pos.y - 장애물.getHeight());
 					fn_장애물액션_인아웃(장애물, 1, 0);
 				}
-				else if(아이템타입 == Game_스테이지.타입_왼쪽으로사라짐)
+				else if(동작타입 == Game_스테이지.타입_왼쪽으로사라짐)
 				{
 					fn_장애물액션_인아웃(장애물, 0, 1);
 				}
-				else if(아이템타입 == Game_스테이지.타입_오른쪽으로사라짐)
+				else if(동작타입 == Game_스테이지.타입_오른쪽으로사라짐)
 				{
 					CGPoint pos = 장애물.getPosition();
 					장애물.setAnchorPoint(1, 1);
 					장애물.setPosition(pos.x + 장애물.getWidth(), pos.y);
 					fn_장애물액션_인아웃(장애물, 0, 1);
 				}
-				else if(아이템타입 == Game_스테이지.타입_나타남)
+				else if(동작타입 == Game_스테이지.타입_나타남)
 				{
 					fn_장애물액션_인아웃(장애물, 1, 1);
 				}
-				else if(아이템타입 == Game_스테이지.타입_이동)
+				else if(동작타입 == Game_스테이지.타입_이동)
 				{
 					// Move items act only in challenge 5, level 11; elsewhere this type does
 					// nothing.

@@ -37,7 +37,7 @@ public class Popup_앱정보 extends Popup_Base
 	/**
 	 * The version text is a fixed string, so it has to be edited by hand when the version changes.
 	 */
-	CCLabel					m_lable버전			= MakeLabel("v1.0.1", 140, 22, CENTER, 18, ccWHITE3);
+	CCLabel					m_label버전			= MakeLabel("v1.0.1", 140, 22, CENTER, 18, ccWHITE3);
 	
 	CCSprite				m_sprite텍스트 		= CCSprite.sprite(S.ResourcesManager.GetResBitmap(R.drawable.help_text, 548, 190), "help_text");
 	
@@ -51,7 +51,7 @@ public class Popup_앱정보 extends Popup_Base
 		AddChild(this, m_백그라운드);
 		
 		AddChild(this, m_sprite타이틀, 288, 68);
-		AddChild(this, m_lable버전, 410, 146);
+		AddChild(this, m_label버전, 410, 146);
 		AddChild(this, m_sprite텍스트, 206, 184);
 		AddChild(this, m_sprite이전, 16, 12);
 		AddChild(this, m_sprite리뷰, 244, 400);

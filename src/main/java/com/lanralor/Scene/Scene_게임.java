@@ -83,14 +83,14 @@ public class Scene_게임 extends Scene_Base
         AddChild(this, heartFont, 362, 16);
         AddChild(this, pauseSprite, 908, 12);
 
-        ccColor3B m_ColorChallenge = gameData.fn_챌린지컬러(gameData.m_i게임챌린지);
+        ccColor3B challengeColor = gameData.fn_챌린지컬러(gameData.m_i게임챌린지);
 
-        arrowSprite1.setColor(m_ColorChallenge);
-        arrowSprite2.setColor(m_ColorChallenge);
-        arrowSprite3.setColor(m_ColorChallenge);
-        arrowSprite4.setColor(m_ColorChallenge);
-        arrowSprite5.setColor(m_ColorChallenge);
-        arrowSprite6.setColor(m_ColorChallenge);
+        arrowSprite1.setColor(challengeColor);
+        arrowSprite2.setColor(challengeColor);
+        arrowSprite3.setColor(challengeColor);
+        arrowSprite4.setColor(challengeColor);
+        arrowSprite5.setColor(challengeColor);
+        arrowSprite6.setColor(challengeColor);
 
         // Arrows 4 to 6 are turned to point the other way and are lit while the lower stage runs.
         arrowSprite4.setRotation(180.0f);
