@@ -75,7 +75,7 @@ public class AppStartActivity extends BaseGameActivity {
 		CCDirector.sharedDirector().setLandscape(false);
 		CCDirector.sharedDirector().setDisplayFPS(false);
 		// 1/60 gives about 0.0167 seconds per frame, which is 60 frames per second.
-		CCDirector.sharedDirector().setAnimationInterval( (double)	(1.0f	/	60.0f)	);
+		CCDirector.sharedDirector().setAnimationInterval( 1.0f / 60.0f );
 
 		setContentView(m_GLSurfaceView);
 		

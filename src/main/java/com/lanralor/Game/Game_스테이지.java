@@ -82,7 +82,7 @@ public class Game_스테이지 {
         // The three settings raise jump distance and height together: 120/44, 200/80, 300/120. The
         // speed value falls as they rise: 4.5, 3, 1.5.
         if (속성 == 속성_느리게) {
-            스테이지.m_f스피드 = (float)4.5;
+            스테이지.m_f스피드 = 4.5f;
             스테이지.m_f점프거리 = 120;
             스테이지.m_f점프높이 = 44;
         } else if (속성 == 속성_보통) {
@@ -90,7 +90,7 @@ public class Game_스테이지 {
             스테이지.m_f점프거리 = 200;
             스테이지.m_f점프높이 = 80;
         } else if (속성 == 속성_빠르게) {
-            스테이지.m_f스피드 = (float)1.5;
+            스테이지.m_f스피드 = 1.5f;
             스테이지.m_f점프거리 = 300;
             스테이지.m_f점프높이 = 120;
         }
@@ -204,8 +204,7 @@ public class Game_스테이지 {
      * returned layer.
      */
     public CCColorLayer 장애물(Game_스테이지레이어 스테이지, int 타입, float 가로, float 세로, float x, float y) {
-        CCColorLayer hurdle = 스테이지.fn_장애물_추가(Make장애물(타입, 가로, 세로), x, y);
-        return hurdle;
+        return 스테이지.fn_장애물_추가(Make장애물(타입, 가로, 세로), x, y);
     }
     
     /**

@@ -628,9 +628,9 @@ public class Game_스테이지레이어 extends CCColorLayer
 			CGPoint 위치 = m_유니트.getPosition();
 
 		if (m_b업스테이지)
-			위치.x += (float)m_f점프거리;
+			위치.x += m_f점프거리;
 		else
-			위치.x -= (float)m_f점프거리;
+			위치.x -= m_f점프거리;
 			
 		// One jump with a half turn whose sign follows the direction of travel.
 		CCJumpTo jumpTo = CCJumpTo.action(시간, 위치, m_f점프높이, 1);
@@ -650,7 +650,7 @@ public class Game_스테이지레이어 extends CCColorLayer
 	{
 		m_b점프 = false;
 		fn_유니트_이동();
-	};
+	}
 
 	public void fn_이펙트_아이템(CGPoint 아이템위치, int 아이템타입)
 	{

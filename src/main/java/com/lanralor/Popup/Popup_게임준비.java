@@ -88,8 +88,7 @@ public class Popup_게임준비 extends Popup_Base
 			}
 			else
 			{
-				String si = Integer.toString(m_iCount);
-				m_label카운트.setString(si);
+				m_label카운트.setString(Integer.toString(m_iCount));
 			}
 
 			// This clears the finished sequence before scheduling the next 0.5s step, so only one

@@ -99,7 +99,7 @@ public class Popup_일시정지 extends Popup_Base {
 		if (TouchUpCheck(musicSprite, x, y)) {
 			// Turning music on starts the track for the current challenge. Turning it off stops
 			// the background music at once.
-			AceHelper.m_bBGM = AceHelper.m_bBGM ? false : true;
+			AceHelper.m_bBGM = !AceHelper.m_bBGM;
 			if(AceHelper.m_bBGM)
 				Manager_사운드.fn_챌린지배경음악시작(S.G.m_i게임챌린지);
 			else
@@ -108,7 +108,7 @@ public class Popup_일시정지 extends Popup_Base {
 		}
 		else if (TouchUpCheck(soundSprite, x, y)) {
 			// Only the flag changes here. No sound is started or stopped.
-			AceHelper.m_bSound = AceHelper.m_bSound ? false : true;		
+			AceHelper.m_bSound = !AceHelper.m_bSound;		
 			fn_버튼이미지_변경();
 		}
 		else if (TouchUpCheck(homeLabel, x, y)) {
