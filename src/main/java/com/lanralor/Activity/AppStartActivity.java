@@ -69,9 +69,7 @@ public class AppStartActivity extends BaseGameActivity {
 		
 		m_GLSurfaceView	   = new CCGLSurfaceView(this);
 		CCDirector.sharedDirector().attachInView(m_GLSurfaceView);
-		// The 960x540 design size also appears in AceHelperSet and in
-		// GooglePlusOneService.onCreate, so change all three together.
-		CCDirector.sharedDirector().setScreenSize(960.0F, 540.0F);
+		CCDirector.sharedDirector().setScreenSize(B.작업해상도_가로, B.작업해상도_세로);
 		CCDirector.sharedDirector().setLandscape(false);
 		CCDirector.sharedDirector().setDisplayFPS(false);
 		// 1/60 gives about 0.0167 seconds per frame, which is 60 frames per second.
@@ -236,8 +234,8 @@ public class AppStartActivity extends BaseGameActivity {
 	public void AceHelperSet()
 	{
 		// 스크린 해상도
-		AceHelper.SCREEN_WIDTH			= 960.0F;
-		AceHelper.SCREEN_HEIGHT			= 540.0F;
+		AceHelper.SCREEN_WIDTH			= B.작업해상도_가로;
+		AceHelper.SCREEN_HEIGHT			= B.작업해상도_세로;
 		
 		// 알람 설정 유무
 		AceHelper.ALARM_ENABLE			= false;
@@ -265,14 +263,14 @@ public class AppStartActivity extends BaseGameActivity {
 		getGameHelper().setConnectOnStart(true);
 		
 		//GooglePlus
-		GooglePlusOneService.onCreate( this, "https://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME", AppManager.LCD_WIDTH, AppManager.LCD_HEIGHT, 960.0F, 540.0F );
+		GooglePlusOneService.onCreate( this, "https://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME", AppManager.LCD_WIDTH, AppManager.LCD_HEIGHT, B.작업해상도_가로, B.작업해상도_세로 );
 		GooglePlusOneService.NewIcon(16, 490, false);
 	
 		//IGAworks
 		IGAWorks.GetInstance().onCreate(this, AceHelper.m_sUID);
 		
 		//IGAworks - liveops
-		LiveOps.GetInstance().onCreate( Integer.parseInt( "101" ) );
+		LiveOps.GetInstance().onCreate( Integer.parseInt( B.빌드넘버 ) );
 		// The launch intent goes through the same LiveOps path as later intents. This must come
 		// after LiveOps.onCreate.
 		onNewIntent( getIntent() );

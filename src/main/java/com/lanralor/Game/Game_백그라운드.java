@@ -1,6 +1,7 @@
 package com.lanralor.Game;
 
 import com.vallenix.Manager.Cocos2dManager;
+import com.lanralor.Assist.B;
 
 import java.util.ArrayList;
 
@@ -19,8 +20,7 @@ public class Game_백그라운드 extends CCNode
 
 	public Game_백그라운드()
 	{
-		// Matches the 960×540 work resolution in B.
-		this.setContentSize(960,540);
+		this.setContentSize(B.작업해상도_가로,B.작업해상도_세로);
 		int i;		
 		Cocos2dManager.AddChild(this, "main/bg.jpg");	
 		

@@ -181,9 +181,7 @@ public class Game_스테이지레이어 extends CCColorLayer
 			if(m_b점프 && m_b점프라인)
 			{
 				float x = m_유니트.getPosition().x;
-				// 200 equals 레이어_높이; the y is flipped the same way as the 레이어_높이 - y used for
-				// obstacle moves.
-				float y = 200 - m_유니트.getPosition().y;
+				float y = 레이어_높이 - m_유니트.getPosition().y;
 				fn_점프라인_추가(x, y);
 			}
 
@@ -217,7 +215,7 @@ public class Game_스테이지레이어 extends CCColorLayer
 				{
 					fn_이동아이템_사용(타겟.getTag());
 					타겟.setVisible(false);
-					fn_이펙트_아이템(타겟.getPosition(), 2);
+					fn_이펙트_아이템(타겟.getPosition(), Game_스테이지.아이템_다이아);
 					m_node이동아이템.removeChild(타겟, true);
 					m_이동아이템리스트.remove(타겟);
 					return;

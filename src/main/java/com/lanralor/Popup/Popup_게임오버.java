@@ -5,6 +5,7 @@ import com.vallenix.Framework.Popup;
 import com.vallenix.Framework.PopupListener;
 import com.vallenix.Framework.Popup_Base;
 import com.lanralor.Activity.AppStartActivity;
+import com.lanralor.Assist.B;
 import com.lanralor.Ads.VideoAds;
 import com.lanralor.Ads.VideoAdsListener;
 import com.lanralor.Assist.G;
@@ -28,7 +29,7 @@ public class Popup_게임오버 extends Popup_Base
 	G G = S.G;
 	U U = S.U;
 
-	CCColorLayer	m_layer팝업	= MakeColorLayer(ccBLACK4, 960, 540, 150);
+	CCColorLayer	m_layer팝업	= MakeColorLayer(ccBLACK4, B.작업해상도_가로, B.작업해상도_세로, 150);
 	CCSprite			m_sprite바	= MakeSprite("popup/result_bar.png");
 	CCLabel				m_label게임오버	= MakeLabel(S.GetString(R.string.game_over), 960, 138, CENTER, 100, ccBLACK3);
 

@@ -4,6 +4,7 @@ import com.vallenix.Assist.U;
 import com.vallenix.Framework.PopupListener;
 import com.vallenix.Framework.Popup_Base;
 import com.lanralor.Activity.AppStartActivity;
+import com.lanralor.Assist.B;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Manager.Manager_Scene;
@@ -23,7 +24,7 @@ public class Popup_게임준비 extends Popup_Base
 	G G = S.G;
 	U U = S.U;
 
-	CCColorLayer	m_layer팝업	= MakeColorLayer(ccBLACK4, 960, 540, 150);
+	CCColorLayer	m_layer팝업	= MakeColorLayer(ccBLACK4, B.작업해상도_가로, B.작업해상도_세로, 150);
 	CCSprite			m_sprite바	= MakeSprite("popup/result_bar.png");
 	CCLabel				m_label카운트	= MakeLabel("3", 960, 138, CENTER, 100, ccBLACK3);
 

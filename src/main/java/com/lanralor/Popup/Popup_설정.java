@@ -6,6 +6,7 @@ import com.vallenix.Framework.PopupListener;
 import com.vallenix.Framework.Popup_Base;
 import com.vallenix.Manager.Cocos2dManager;
 import com.lanralor.Activity.AppStartActivity;
+import com.lanralor.Assist.B;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Game.Game_백그라운드;
@@ -124,7 +125,7 @@ public class Popup_설정 extends Popup_Base
 	public void fn_블라인드액션()
 	{
 		// 블라인드 액션
-		CCColorLayer pColorLayer = CCColorLayer.node(ccColor4B.ccBLACK, 960, 540);
+		CCColorLayer pColorLayer = CCColorLayer.node(ccColor4B.ccBLACK, B.작업해상도_가로, B.작업해상도_세로);
 		Cocos2dManager.AddChild(this, pColorLayer); // 알파 액션을 주기위한 layer
 		CCFadeOut pFade = CCFadeOut.action(0.3f);
 		pColorLayer.runAction(pFade);   // Run action

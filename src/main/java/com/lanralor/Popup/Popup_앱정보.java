@@ -7,6 +7,7 @@ import com.vallenix.Framework.PopupListener;
 import com.vallenix.Framework.Popup_Base;
 import com.vallenix.Framework.Res;
 import com.lanralor.Activity.AppStartActivity;
+import com.lanralor.Assist.B;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Game.Game_백그라운드;
@@ -101,13 +102,12 @@ public class Popup_앱정보 extends Popup_Base
 		else if(TouchUpCheck(m_sprite리뷰, x, y))
 		{
 			// 마켓으로 이동
-			String sg= "market://details?id=com.lanralor.arcade_SquareDash";
-			U.CallWebBrowser(sg);
+			U.CallWebBrowser(B.구글_마켓주소);
 		}
 		else if(TouchUpCheck(m_sprite이메일, x, y))
 		{
 			// 이메일 이동
-			String[] recipient = new String[] {"support@studio.example"};
+			String[] recipient = new String[] {B.문의메일주소};
 			final Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setType("plain/text");
 			intent.putExtra(Intent.EXTRA_EMAIL, recipient);
@@ -126,7 +126,7 @@ public class Popup_앱정보 extends Popup_Base
 	public void fn_블라인드액션()
 	{
 		// 블라인드 액션
-		CCColorLayer pColorLayer = CCColorLayer.node(ccColor4B.ccBLACK, 960, 540);
+		CCColorLayer pColorLayer = CCColorLayer.node(ccColor4B.ccBLACK, B.작업해상도_가로, B.작업해상도_세로);
 		AddChild(this, pColorLayer); // 알파 액션을 주기위한 layer
 		CCFadeOut pFade = CCFadeOut.action(0.3f);
 		pColorLayer.runAction(pFade);   // Run action

@@ -5,6 +5,7 @@ import com.vallenix.Framework.PopupListener;
 import com.vallenix.Framework.Popup_Base;
 import com.vallenix.Manager.Cocos2dManager;
 import com.lanralor.Activity.AppStartActivity;
+import com.lanralor.Assist.B;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Manager.Manager_Scene;
@@ -39,7 +40,7 @@ public class Popup_앱종료 extends Popup_Base
 		m_spriteNo = CCSprite.sprite(S.ResourcesManager.GetResBitmap(R.drawable.btn_no, 120, 92), "btn_no");
 		
 		// The full-screen black layer at alpha 150 dims the scene behind the dialog.
-		AddChild(this, MakeColorLayer(ccc4(0, 0, 0, 150), 960, 540));
+		AddChild(this, MakeColorLayer(ccc4(0, 0, 0, 150), B.작업해상도_가로, B.작업해상도_세로));
 		AddChild(this, m_sprite팝업, DLG_X, DLG_Y);
 		AddChild(m_sprite팝업, m_label텍스트, 0, 70);
 		AddChild(m_sprite팝업, m_spriteYes, 230, 164);

@@ -4,6 +4,7 @@ import com.vallenix.Assist.U;
 import com.vallenix.Framework.PopupListener;
 import com.vallenix.Framework.Popup_Base;
 import com.lanralor.Activity.AppStartActivity;
+import com.lanralor.Assist.B;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Manager.Manager_Scene;
@@ -33,7 +34,7 @@ public class Popup_올클리어 extends Popup_Base
 	{
 		super(274, 106, pl);
 		
-		AddChild(this, MakeColorLayer(ccc4(0, 0, 0, 150), 960, 540));
+		AddChild(this, MakeColorLayer(ccc4(0, 0, 0, 150), B.작업해상도_가로, B.작업해상도_세로));
 		AddChild(this, m_sprite팝업, DLG_X, DLG_Y);
 		// Children of m_sprite팝업 are positioned relative to the panel, not the screen.
 		AddChild(m_sprite팝업, m_label타이틀, 0, 16);
@@ -85,8 +86,7 @@ public class Popup_올클리어 extends Popup_Base
 		if(TouchUpCheck(m_sprite레벨추가, x, y))
 		{
 			// 마켓으로 이동
-			String sg= "market://details?id=com.lanralor.arcade_SquareDash";
-			U.CallWebBrowser(sg);
+			U.CallWebBrowser(B.구글_마켓주소);
 		}
 		else if(TouchUpCheck(m_label홈으로, x, y))
 		{

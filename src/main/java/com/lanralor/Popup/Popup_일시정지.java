@@ -6,6 +6,7 @@ import com.vallenix.Framework.Popup;
 import com.vallenix.Framework.PopupListener;
 import com.vallenix.Framework.Popup_Base;
 import com.lanralor.Activity.AppStartActivity;
+import com.lanralor.Assist.B;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Manager.Manager_Scene;
@@ -43,7 +44,7 @@ public class Popup_일시정지 extends Popup_Base {
 	{
 		super(274, 106, listener);
 		
-		AddChild(this, MakeColorLayer(ccc4(0, 0, 0, 150), 960.0F, 540.0F));
+		AddChild(this, MakeColorLayer(ccc4(0, 0, 0, 150), B.작업해상도_가로, B.작업해상도_세로));
 		
 		AddChild(this, panelSprite, DLG_X, DLG_Y);
 		AddChild(panelSprite, titleLabel,0, 24);

@@ -5,6 +5,7 @@ import com.vallenix.Framework.Popup;
 import com.vallenix.Framework.PopupListener;
 import com.vallenix.Framework.Popup_Base;
 import com.lanralor.Activity.AppStartActivity;
+import com.lanralor.Assist.B;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Manager.Manager_Scene;
@@ -26,7 +27,7 @@ public class Popup_클리어 extends Popup_Base
 	G gameData = S.G;
 	U aceUtil = S.U;
 	
-	CCColorLayer panelLayer = MakeColorLayer(ccBLACK4, 960.0F, 540.0F, 150);
+	CCColorLayer panelLayer = MakeColorLayer(ccBLACK4, B.작업해상도_가로, B.작업해상도_세로, 150);
 	CCSprite barSprite = MakeSprite("popup/result_bar.png");
 	CCLabel clearLabel = MakeLabel(S.GetString(R.string.level_clear), 960, 138, CENTER, 100, ccBLACK3);
 	

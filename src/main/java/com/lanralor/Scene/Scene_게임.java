@@ -8,6 +8,7 @@ import com.vallenix.Framework.Popup_Base;
 import com.vallenix.Framework.Scene_Base;
 import com.lanralor.Activity.AppStartActivity;
 import com.lanralor.Ads.AdsListener;
+import com.lanralor.Assist.D;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Game.Game_백그라운드;
@@ -316,7 +317,7 @@ public class Scene_게임 extends Scene_Base
                 // After the last level the game goes back to scene 1. On every fifth level the
                 // next level starts only once the ad is closed.
                 if (gameData.m_i전체레벨 == G.전체레벨_개수)
-                    S.SceneManager.CallScene(1);
+                    S.SceneManager.CallScene(D.SCENE.메인메뉴);
                 else if (gameData.m_i전체레벨 % 5 == 0) {
                     MainActivity.fn_전면광고보기(new AdsListener() {
                         public void onClosed() {
@@ -354,7 +355,7 @@ public class Scene_게임 extends Scene_Base
 
     public void fn_메인메뉴화면()
     {
-        S.SceneManager.CallScene(1);
+        S.SceneManager.CallScene(D.SCENE.메인메뉴);
     }
 
     public void fn_게임이어하기()
@@ -373,7 +374,7 @@ public class Scene_게임 extends Scene_Base
         default:        gameData.m_i하트 = 3;           break;
         }
 
-        S.SceneManager.CallScene(2);
+        S.SceneManager.CallScene(D.SCENE.게임);
     }
 
     public void fn_화살표액션()

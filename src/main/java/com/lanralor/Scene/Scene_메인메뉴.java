@@ -9,6 +9,8 @@ import com.vallenix.Manager.Cocos2dManager;
 import com.vallenix.igaworks.CrossPromotion;
 import com.vallenix.igaworks.LiveOps;
 import com.lanralor.Activity.AppStartActivity;
+import com.lanralor.Assist.B;
+import com.lanralor.Assist.D;
 import com.lanralor.Assist.G;
 import com.lanralor.Assist.S;
 import com.lanralor.Game.Game_백그라운드;
@@ -50,7 +52,7 @@ public class Scene_메인메뉴 extends Scene_Base
     CCSprite            settingButton = MakeSprite("main/btn_setting.png");
     CCSprite            aboutButton = MakeSprite("main/btn_about.png");
     CCSprite            privacyButton = MakeSprite("main/btn_privacy.png");
-    CCColorLayer        blindLayer = MakeColorLayer(ccBLACK4, 960, 540);
+    CCColorLayer        blindLayer = MakeColorLayer(ccBLACK4, B.작업해상도_가로, B.작업해상도_세로);
 
     public void onInit()
     {
@@ -88,8 +90,8 @@ public class Scene_메인메뉴 extends Scene_Base
         fn_유니트액션_시작();
         fn_하트액션_시작();
 
-        LiveOps.GetInstance().ShowNotiPopup("popupspace");
-        CrossPromotion.GetInstance().ShowCrossPromotion("adspace");
+        LiveOps.GetInstance().ShowNotiPopup(B.공지스페이스키);
+        CrossPromotion.GetInstance().ShowCrossPromotion(B.애드스페이스키);
     }
 
     /**
@@ -131,7 +133,7 @@ public class Scene_메인메뉴 extends Scene_Base
         else if (TouchDownCheck(aboutButton, x, y) == true)
             ButtonDownEffect(aboutButton, true);
         else if (TouchDownCheck(privacyButton, x, y) == true)
-            S.U.CallWebBrowser("https://privacy.example/policy");
+            S.U.CallWebBrowser(B.개인정보처리방침주소);
     }
 
     public void onTouchUp(float x, float y)
@@ -147,7 +149,7 @@ public class Scene_메인메뉴 extends Scene_Base
             gameData.m_i하트 = G.하트_개수;
             gameData.m_i이어하기 = 0;
 
-            S.SceneManager.CallScene(2);
+            S.SceneManager.CallScene(D.SCENE.게임);
         }
         else if (TouchUpCheck(rankButton, x, y) == true) {
             MainActivity.ShowLeaderBoard(1);
