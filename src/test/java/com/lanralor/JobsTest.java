@@ -37,7 +37,7 @@ import com.vallenix.googleplayservice.GooglePlayGameService;
 
 import static org.junit.Assert.*;
 
-/** One test for each job in shared/NOTES.md, driven through AppStartActivity. */
+/** One test for each thing the app does for a user, driven through AppStartActivity. */
 public class JobsTest extends AppTestBase
 {
 	@Test
